@@ -1,0 +1,106 @@
+package com.book.MatkaBook.transaction;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.book.MatkaBook.Adapter.BetTransactionAdapter;
+import com.book.MatkaBook.databinding.TransactionHistBinding;
+import com.book.MatkaBook.utils.SharedPref;
+
+/**
+ * Shows the user's combined balance and the list of bet transactions fetched from the server.
+ */
+public class TransactionHistory extends AppCompatActivity {
+    TransactionHistBinding binding;
+    TransactionViewModel viewModel;
+    TransactionResponse transactionResponse;
+    public SharedPref pref = new SharedPref();
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding=TransactionHistBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        viewModel= new ViewModelProvider(
+                this).get(TransactionViewModel.class);
+
+        updatebalance();
+        getBetTransaction();
+        binding.backBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    private void getBetTransaction() {
+        // The stored token is sent as a bearer credential.
+        String token = "Bearer "+ pref.getPrefString(this,"user_token");
+        Log.e("TAG", "auth "+ token);
+        binding.loader.rlLoader.setVisibility(View.VISIBLE);
+        viewModel.getTransction(token).observe(this, new Observer<TransactionResponse>() {
+            @Override
+            public void onChanged(TransactionResponse response) {
+                // The loader is hidden on any emission, including null from a failed request.
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                if(response != null) {
+                    Log.e("TAG", "res "+ response.getStatus());
+                    if (response.getStatus()==1) {
+                        transactionResponse=response;
+                        populateRc();
+                    }
+                }
+            }
+        });
+    }
+
+    private void populateRc() {
+
+        BetTransactionAdapter adapter=new BetTransactionAdapter(TransactionHistory.this,transactionResponse.data.transactions);
+        binding.betTransRec.setAdapter(adapter);
+        Log.d("TAG", "populateRc: "+transactionResponse.data.transactions.size());
+        // The empty-state view is only made visible here, when the server returns no transactions.
+        if (transactionResponse.data.transactions.isEmpty()){
+            binding.noTrans.setVisibility(View.VISIBLE);
+        }
+    }
+    /**
+     * Shows winnings plus main balance as a whole number. A missing, empty or non-numeric value
+     * counts as 0. For example, "120.4" and "80" display "200".
+     */
+    public void updatebalance() {
+        String amount = pref.getPrefString(this, "withdraw_amount");
+        String Amount = pref.getPrefString(this, "main_balance");
+        if (amount == null || amount.isEmpty()) {
+            amount = "0";
+        }
+        double finalBalance = 0.0;
+
+        if (Amount == null || Amount.isEmpty()) {
+            Amount = "0";
+        }
+
+        double finalBalanceDou = 0.0;
+
+        try {
+            finalBalanceDou = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            finalBalanceDou = 0.0;
+        }
+
+        try {
+            finalBalance = Double.parseDouble(Amount);
+        } catch (NumberFormatException e) {
+            finalBalance = 0.0;
+        }
+
+        binding.withdrawAmount.setText(String.format("%.0f", finalBalanceDou + finalBalance));
+    }
+}
