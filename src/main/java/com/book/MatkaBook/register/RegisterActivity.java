@@ -3,6 +3,7 @@ package com.book.MatkaBook.register;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,0 +1,19 @@
+package com.book.MatkaBook.Model;
+
+import java.io.Serializable;
+
+/**
+ * One numbered cell of a bet grid; key is the number bet on.
+ */
+public class ModelTriple implements Serializable {
+
+    private int key;
+
+    public int getKey() {
+        return key;
+    }
+
+    public void setKey(int key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,25 @@
+package com.book.MatkaBook.forgot;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.book.MatkaBook.Model.User;
+
+public class ResetViewModel extends AndroidViewModel {
+
+    private ResetRepository repository = new ResetRepository();
+
+    public ResetViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * Each call sends a new request.
+     */
+    public LiveData<ForgotResponse> reset(User user) {
+        return repository.reset(user);
+    }
+}

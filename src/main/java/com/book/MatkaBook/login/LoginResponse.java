@@ -1,0 +1,54 @@
+package com.book.MatkaBook.login;
+
+/**
+ * Reply of login.php. data is present when status is 1; otherwise message says why.
+ */
+public class LoginResponse {
+
+    private int status;
+    private String message;
+    public Data data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        public User user;
+        public Authorization authorization;
+    }
+
+    public static class User {
+        private String name;
+        private String mobile;
+        private int point;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public int getPoint() {
+            return point;
+        }
+    }
+
+    public static class Authorization {
+        private String token;
+
+        public String getToken() {
+            return token;
+        }
+    }
+}

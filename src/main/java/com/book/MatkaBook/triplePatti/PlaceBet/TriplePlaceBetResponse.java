@@ -1,0 +1,36 @@
+package com.book.MatkaBook.triplePatti.PlaceBet;
+
+/**
+ * Reply of POST triple-patti.php. On status 1, data.user carries the balances after the bet.
+ */
+public class TriplePlaceBetResponse {
+
+    private int status;
+    public String message;
+    public Data data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public static class Data {
+        public User user;
+    }
+
+    public static class User {
+        private int point;
+        private int wining_amount;
+
+        public int getPoint() {
+            return point;
+        }
+
+        public int getWining_amount() {
+            return wining_amount;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.book.MatkaBook.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the app's screens: gives them the shared settings and a short message helper.
+ */
+public class Utility extends AppCompatActivity {
+
+    public SharedPref pref = new SharedPref();
+
+    public void showToastGrey(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}
