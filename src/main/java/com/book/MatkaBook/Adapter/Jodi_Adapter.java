@@ -79,9 +79,11 @@ public class Jodi_Adapter extends RecyclerView.Adapter<Jodi_Adapter.ViewHolder> 
         holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
 
         // Only amounts above zero are written back into the field.
+        // Other rows get an empty field, so a reused field shows no other row's amount.
         if (array_edt[holder.getAdapterPosition()] > 0) {
             holder.edt_num.setText("" + array_edt[holder.getAdapterPosition()]);
         }
+        else holder.edt_num.setText("");
     }
 
     @Override

@@ -224,8 +224,10 @@ public class PattiSAdapter extends RecyclerView.Adapter< PattiSAdapter.ViewHolde
         // the saved list and sends the broadcast.
         holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
         // Only positive values are written into the field.
+        // Other rows get an empty field, so a reused field shows no other row's amount.
         if (array_edt[holder.getAdapterPosition()] > 0)
             holder.edt_num.setText("" + array_edt[holder.getAdapterPosition()]);
+        else holder.edt_num.setText("");
     }
 
     // total number of rows

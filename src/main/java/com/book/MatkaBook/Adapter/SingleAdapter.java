@@ -67,6 +67,7 @@ public class SingleAdapter extends RecyclerView.Adapter<SingleAdapter.ViewHolder
         // total.
         if (array_edt[holder.getAdapterPosition()]>0)
             holder.edt_num.setText(""+array_edt[holder.getAdapterPosition()]);
+        else holder.edt_num.setText("");
     }
 
     // total number of rows

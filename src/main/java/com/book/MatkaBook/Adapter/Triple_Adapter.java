@@ -55,6 +55,7 @@ public class Triple_Adapter extends RecyclerView.Adapter<Triple_Adapter.ViewHold
         holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
         if (array_edt[holder.getAdapterPosition()] > 0)
             holder.edt_num.setText("" + array_edt[holder.getAdapterPosition()]);
+        else holder.edt_num.setText("");
     }
 
     @Override
