@@ -53,7 +53,7 @@ public class ForumFragment extends Fragment {
                     // The loader stays visible until the LiveData emits. If there is no emission,
                     // it is never hidden.
                     binding.loader.rlLoader.setVisibility(View.VISIBLE);
-                    viewModel.postForum(token,post).observe(requireActivity(), response -> {
+                    viewModel.postForum(token,post).observe(getViewLifecycleOwner(), response -> {
                         binding.loader.rlLoader.setVisibility(View.GONE);
                         // A null value means the request failed. No dialog is shown and the typed
                         // text is kept.

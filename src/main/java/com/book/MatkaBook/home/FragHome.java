@@ -224,7 +224,7 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
         String user_token = "Bearer "+pref.getPrefString(requireActivity(), "user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         Log.d("TAG", "getLoggedIn");
-        viewModel.gethome(user_token).observe(requireActivity(), res->{
+        viewModel.gethome(user_token).observe(getViewLifecycleOwner(), res->{
 
             Log.e("TAG", "res "+ res);
             binding.swipeRefresh.setRefreshing(false);
