@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,14 +55,7 @@ public class BetHistoryAdapter extends RecyclerView.Adapter<BetHistoryAdapter.Vi
         } else {
             holder.binding.debitAmnt.setVisibility(View.GONE);
         }
-        Date date = parseDate(data.getCreated_at());
-        if (date != null) {
-            holder.binding.datee.setText(new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(date));
-            holder.binding.time.setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date));
-        } else {
-            holder.binding.datee.setText(data.getCreated_at());
-            holder.binding.time.setText("");
-        }
+        showDateTime(data.getCreated_at(), holder.binding.datee, holder.binding.time);
     }
 
     @Override
@@ -79,10 +73,24 @@ public class BetHistoryAdapter extends RecyclerView.Adapter<BetHistoryAdapter.Vi
     }
 
     /**
+     * Shows a server time as local date and time; text that is no such time is shown as it is.
+     */
+    static void showDateTime(String createdAt, TextView datee, TextView time) {
+        Date date = parseDate(createdAt);
+        if (date != null) {
+            datee.setText(new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(date));
+            time.setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date));
+        } else {
+            datee.setText(createdAt);
+            time.setText("");
+        }
+    }
+
+    /**
      * Reads a UTC "yyyy-MM-dd HH:mm:ss" time, also with a 'T' before the time and anything after
      * the seconds. Other text gives null.
      */
-    private Date parseDate(String time) {
+    static Date parseDate(String time) {
         if (time == null || time.length() < 19) {
             return null;
         }

@@ -12,12 +12,7 @@ import com.book.MatkaBook.R;
 import com.book.MatkaBook.databinding.RowTransactionHist2Binding;
 import com.book.MatkaBook.transaction.TransactionResponse;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * One row per transaction: credit or debit, the signed amount (green credit, red debit), the
@@ -46,14 +41,7 @@ public class BetTransactionAdapter extends RecyclerView.Adapter<BetTransactionAd
         holder.binding.debitAmnt.setText((credit ? "+ " : "- ") + data.getAmount());
         holder.binding.debitAmnt.setTextColor(ContextCompat.getColor(context, credit ? R.color.green : R.color.red));
         holder.binding.noteTxt.setText(data.getNote());
-        Date date = parseDate(data.getCreated_at());
-        if (date != null) {
-            holder.binding.datee.setText(new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(date));
-            holder.binding.time.setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date));
-        } else {
-            holder.binding.datee.setText(data.getCreated_at());
-            holder.binding.time.setText("");
-        }
+        BetHistoryAdapter.showDateTime(data.getCreated_at(), holder.binding.datee, holder.binding.time);
     }
 
     @Override
@@ -67,24 +55,6 @@ public class BetTransactionAdapter extends RecyclerView.Adapter<BetTransactionAd
         public ViewHolder(RowTransactionHist2Binding binding) {
             super(binding.getRoot());
             this.binding = binding;
-        }
-    }
-
-    /**
-     * Reads a UTC "yyyy-MM-dd HH:mm:ss" time, also with a 'T' before the time and anything after
-     * the seconds. Other text gives null.
-     */
-    private Date parseDate(String time) {
-        if (time == null || time.length() < 19) {
-            return null;
-        }
-        SimpleDateFormat inputParser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-        inputParser.setTimeZone(TimeZone.getTimeZone("UTC"));
-        try {
-            return inputParser.parse(time.substring(0, 19).replace('T', ' '));
-        } catch (ParseException e) {
-            e.printStackTrace();
-            return null;
         }
     }
 }

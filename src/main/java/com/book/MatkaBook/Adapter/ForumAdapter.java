@@ -11,12 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.book.MatkaBook.databinding.ForumRowBinding;
 import com.book.MatkaBook.guestforum.ForumResponse;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * One row per post: name, text and time, and below it the admin's reply when there is one.
@@ -70,17 +68,7 @@ public class ForumAdapter extends RecyclerView.Adapter<ForumAdapter.ViewHolder> 
      * the seconds) as local "dd MMM, yyyy hh:mm a". Other text is shown as it is, null as empty.
      */
     private String formatDate(String time) {
-        if (time == null || time.length() < 19) {
-            return time;
-        }
-        SimpleDateFormat inputParser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-        inputParser.setTimeZone(TimeZone.getTimeZone("UTC"));
-        try {
-            Date date = inputParser.parse(time.substring(0, 19).replace('T', ' '));
-            return new SimpleDateFormat("dd MMM, yyyy hh:mm a", Locale.getDefault()).format(date);
-        } catch (ParseException e) {
-            e.printStackTrace();
-            return time;
-        }
+        Date date = BetHistoryAdapter.parseDate(time);
+        return date == null ? time : new SimpleDateFormat("dd MMM, yyyy hh:mm a", Locale.getDefault()).format(date);
     }
 }

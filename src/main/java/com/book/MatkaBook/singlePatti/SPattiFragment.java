@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.book.MatkaBook.Adapter.PattiSAdapter;
 import com.book.MatkaBook.Model.ModelClass;
@@ -21,11 +22,14 @@ import java.util.ArrayList;
  * each with an amount field. Amounts are kept in GlobalClass by PattiSAdapter.
  */
 public class SPattiFragment extends Fragment {
-    FragmentSPattiBinding binding;
+    RecyclerView grid;
     String patti;
 
     public static SPattiFragment newInstance(String patti) {
-        SPattiFragment fragment = new SPattiFragment();
+        return withPatti(new SPattiFragment(), patti);
+    }
+
+    protected static <T extends SPattiFragment> T withPatti(T fragment, String patti) {
         Bundle args = new Bundle();
         args.putString("patti", patti);
         fragment.setArguments(args);
@@ -35,34 +39,39 @@ public class SPattiFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = FragmentSPattiBinding.inflate(inflater, container, false);
+        FragmentSPattiBinding binding = FragmentSPattiBinding.inflate(inflater, container, false);
+        return setUp(binding.getRoot(), binding.singlePattiGrid);
+    }
+
+    protected View setUp(View root, RecyclerView grid) {
+        this.grid = grid;
         patti = requireArguments().getString("patti");
-        binding.singlePattiGrid.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        grid.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         populate();
-        return binding.getRoot();
+        return root;
     }
 
     /**
      * Builds a fresh list, so the fields show what GlobalClass holds for this tab.
      */
     public void populate() {
-        if (binding == null) {
+        if (grid == null) {
             return;
         }
-        binding.singlePattiGrid.setAdapter(new PattiSAdapter(requireActivity(), pattis(Integer.parseInt(patti)), null, patti));
+        grid.setAdapter(new PattiSAdapter(requireActivity(), pattis(Integer.parseInt(patti)), null, patti));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding = null;
+        grid = null;
     }
 
     /**
      * Three different digits, written in ascending order with 0 counted as 10 (so 0 goes last,
      * e.g. 190), whose sum ends in digit.
      */
-    static ArrayList<ModelClass> pattis(int digit) {
+    protected ArrayList<ModelClass> pattis(int digit) {
         ArrayList<ModelClass> list = new ArrayList<>();
         for (int a = 1; a <= 10; a++) {
             for (int b = a + 1; b <= 10; b++) {
