@@ -1,44 +1,9 @@
 package com.book.MatkaBook.doublePatti;
 
-import com.book.MatkaBook.Model.Bazars;
-
-import java.util.ArrayList;
+import com.book.MatkaBook.single.SingleIndexResponse;
 
 /**
- * Reply of GET double-patti.php: the game's rate and the markets open for it.
+ * Reply of GET double-patti.php: the game's rate and the markets open for it, shaped as single.php's.
  */
-public class DoublePattiIndexResponse {
-
-    private int status;
-    private String message;
-    public Data data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public static class Data {
-        public Game game;
-        public ArrayList<Bazars> bazars;
-    }
-
-    /**
-     * A bet of bet_amount wins win_amount.
-     */
-    public static class Game {
-        private int bet_amount;
-        private int win_amount;
-
-        public int getBet_amount() {
-            return bet_amount;
-        }
-
-        public int getWin_amount() {
-            return win_amount;
-        }
-    }
+public class DoublePattiIndexResponse extends SingleIndexResponse {
 }

@@ -1,49 +1,10 @@
 package com.book.MatkaBook.otpverify;
 
+import com.book.MatkaBook.login.LoginResponse;
+
 /**
- * Reply of otp-verification.php. data is present when status is 1.
+ * Reply of otp-verification.php: the same user and authorization as a login reply. data is present
+ * when status is 1.
  */
-public class VerifyResponse {
-
-    private int status;
-    private String message;
-    public Data data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Data getData() {
-        return data;
-    }
-
-    public static class Data {
-        public User user;
-        public Authorization authorization;
-    }
-
-    public static class User {
-        private String name;
-        private String mobile;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getMobile() {
-            return mobile;
-        }
-    }
-
-    public static class Authorization {
-        private String token;
-
-        public String getToken() {
-            return token;
-        }
-    }
+public class VerifyResponse extends LoginResponse {
 }
