@@ -43,6 +43,7 @@ import com.book.MatkaBook.Adapter.AdapterBanners;
 import com.book.MatkaBook.Adapter.AdapterTour;
 import com.book.MatkaBook.Adapter.HomeAdapter;
 import com.book.MatkaBook.Adapter.MatkaTimeTableAdapter;
+import com.book.MatkaBook.Model.Bazars;
 import com.book.MatkaBook.Model.HomeData;
 import com.book.MatkaBook.Model.TimeTableData;
 import com.book.MatkaBook.R;
@@ -435,6 +436,16 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
     public void onItemClick(View view, int position) {
         AppCompatActivity activity = (AppCompatActivity) view.getContext();
         FragPlay myFragment = new FragPlay();
+        if (homeResponse != null && position < homeResponse.data.bazars.size()) {
+            Bazars bazar = homeResponse.data.bazars.get(position);
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", bazar.getBazar_id());
+            bundle.putString("name", bazar.getBazar_name());
+            bundle.putString("ot", bazar.getOpen_time());
+            bundle.putString("ct", bazar.getClose_time());
+            bundle.putString("timenow", homeResponse.data.timenow);
+            myFragment.setArguments(bundle);
+        }
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, myFragment).addToBackStack("play").commit();
         logIn_Id = pref.getPrefString(requireActivity(),"user_mobile");
         if (logIn_Id.equals("9988776655"))

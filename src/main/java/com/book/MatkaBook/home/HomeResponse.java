@@ -39,6 +39,10 @@ public class HomeResponse {
         public ArrayList<Banner> banner;
         public ArrayList<Bazars> bazars;
         public ArrayList<NotificationData> notifications;
+        /**
+         * The server's time in epoch seconds, as text; FragPlay compares a market's open time with it.
+         */
+        public String timenow;
 
         public Status getStatus() {
             return status;

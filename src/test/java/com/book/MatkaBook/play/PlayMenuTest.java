@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneId;
 
 /** Job 10, the play menu, and job 26's FragPlay2 and BetHistory, hosted in ContainerActivity. */
@@ -38,31 +39,48 @@ public class PlayMenuTest {
 
     @Before
     public void setUp() {
-        TestSupport.server();
+        TestSupport.server().setTime(LocalTime.of(16, 0));
         TestSupport.signIn(TestSupport.MOBILE);
         home = GamesTest.home();
     }
 
+    /**
+     * At 16:00 a home row's Play button hands its market on: Kalyan (open 15:45) without the jodi
+     * card, Milan Night (open 21:00) with all five, and their game screens open with it preset.
+     */
     @Test
-    public void playMenuOpensEachGameWithItsMarket() {
+    public void homeRowOpensPlayMenuWithItsMarket() {
         home.binding.navViewBottom.findViewById(R.id.play).performClick();
         GamesTest.idle();
         assertEquals(FragPlay.class, shown().getClass());
         home.findViewById(R.id.cardview2).performClick();
         assertEquals(0, opened(JodiFragment.class).getIntExtra("id", -1));
 
-        Fragment play = host(new FragPlay(), "15:45:00", 15, 0);
+        home.binding.navViewBottom.findViewById(R.id.home).performClick();
+        Fragment play = fromRow("Kalyan");
+        assertEquals(View.GONE, play.requireView().findViewById(R.id.cardview2).getVisibility());
+        play.requireView().findViewById(R.id.cardview1).performClick();
+        SingleFragment single = GamesTest.loaded(TestSupport.next(home, SingleFragment.class), "95");
+        assertEquals(View.GONE, single.findViewById(R.id.textField_market).getVisibility());
+        assertEquals("Kalyan", GamesTest.text(single, R.id.bazaarname));
+
+        home.onBackPressed();   // the "play" back stack entry leads back home
+        play = fromRow("Milan Night");
         int[] cards = {R.id.cardview1, R.id.cardview2, R.id.cardview3, R.id.cardview4, R.id.cardview5};
         Class<?>[] games = {SingleFragment.class, JodiFragment.class, SinglePattiFragment.class,
                 DoublePattiFragment.class, TriplePattiFragment.class};
-        for (int i = 0; i < cards.length; i++) {
+        for (int i = cards.length - 1; i >= 0; i--) {
+            assertEquals(View.VISIBLE, play.requireView().findViewById(cards[i]).getVisibility());
             play.requireView().findViewById(cards[i]).performClick();
-            assertKalyan(opened(games[i]));
+            if (i > 0) assertEquals(5, opened(games[i]).getIntExtra("id", 0));
         }
-
-        play = host(new FragPlay(), "15:45:00", 16, 0);
-        assertEquals(View.GONE, play.requireView().findViewById(R.id.cardview2).getVisibility());
-        assertEquals(View.VISIBLE, play.requireView().findViewById(R.id.cardview1).getVisibility());
+        single = GamesTest.loaded(TestSupport.next(home, SingleFragment.class), "95");
+        assertEquals("Milan Night", GamesTest.text(single, R.id.bazaarname));
+        RecyclerView grid = single.findViewById(R.id.single_grid);
+        GamesTest.type(grid, 2, "10");
+        GamesTest.type(grid, 8, "30");
+        assertEquals("Bet placed successfully", GamesTest.placeBet(single));
+        assertEquals("single open-5 2:10, single open-5 8:30", GamesTest.bets());
     }
 
     /** The jodi card hides only once ot is strictly before "timenow"; an unreadable ot hides nothing. */
@@ -99,6 +117,23 @@ public class PlayMenuTest {
         assertEquals(" S1234 - 1234", text(row, R.id.digit));
         assertEquals("21 Sep,2022", text(row, R.id.datee));
         assertEquals("08:50 PM", text(row, R.id.time));
+    }
+
+    /** Taps the Play button of the home row showing the given market, once home.php has answered. */
+    Fragment fromRow(String market) {
+        TestSupport.idleUntil(() -> shown() instanceof com.book.MatkaBook.home.FragHome
+                && ((RecyclerView) home.findViewById(R.id.rec1)).getChildCount() > 0);
+        RecyclerView rows = home.findViewById(R.id.rec1);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = GamesTest.row(rows, i);
+            if (market.equals(text(row, R.id.sridevi_morning))) {
+                row.findViewById(R.id.play_matka).performClick();
+                GamesTest.idle();
+                assertEquals(FragPlay.class, shown().getClass());
+                return shown();
+            }
+        }
+        throw new AssertionError("no row " + market);
     }
 
     /**
