@@ -14,19 +14,28 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Asks the server to send a password reset OTP to the user's mobile.
+ * The two password reset steps: send an OTP to the user's mobile, then the OTP with the new
+ * password.
  */
 public class ForgotRepository {
 
     private static final String TAG = ForgotRepository.class.getSimpleName();
     private final ApiRequest apiRequest = RetrofitRequest.getRetrofitInstance().create(ApiRequest.class);
 
+    public LiveData<ForgotResponse> getotp(User user) {
+        return send(apiRequest.getotp(user));
+    }
+
+    public LiveData<ForgotResponse> reset(User user) {
+        return send(apiRequest.reset(user));
+    }
+
     /**
      * A response without a body emits nothing; a failure emits null.
      */
-    public LiveData<ForgotResponse> getotp(User user) {
+    private LiveData<ForgotResponse> send(Call<ForgotResponse> call) {
         MutableLiveData<ForgotResponse> data = new MutableLiveData<>();
-        apiRequest.getotp(user).enqueue(new Callback<ForgotResponse>() {
+        call.enqueue(new Callback<ForgotResponse>() {
             @Override
             public void onResponse(Call<ForgotResponse> call, Response<ForgotResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);

@@ -22,4 +22,11 @@ public class ForgotViewModel extends AndroidViewModel {
     public LiveData<ForgotResponse> getotp(User user) {
         return repository.getotp(user);
     }
+
+    /**
+     * Each call sends a new request.
+     */
+    public LiveData<ForgotResponse> reset(User user) {
+        return repository.reset(user);
+    }
 }

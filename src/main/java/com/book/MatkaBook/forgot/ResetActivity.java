@@ -21,7 +21,7 @@ import com.book.MatkaBook.utils.Utility;
 public class ResetActivity extends Utility {
 
     ActivityResetBinding binding;
-    ResetViewModel viewModel;
+    ForgotViewModel viewModel;
     User user = new User();
 
     @Override
@@ -29,7 +29,7 @@ public class ResetActivity extends Utility {
         super.onCreate(savedInstanceState);
         binding = ActivityResetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = new ViewModelProvider(this).get(ResetViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ForgotViewModel.class);
         user.setMobile(getIntent().getStringExtra("mobile"));
         // 129 is text plus password, so the new password starts masked.
         binding.edtPass.setInputType(129);

@@ -17,6 +17,7 @@ import com.book.MatkaBook.Fragments.BetHistory;
 import com.book.MatkaBook.R;
 import com.book.MatkaBook.TestSupport;
 import com.book.MatkaBook.container.ContainerActivity;
+import com.book.MatkaBook.home.FragHome;
 import com.book.MatkaBook.doublePatti.DoublePattiFragment;
 import com.book.MatkaBook.jodi.JodiFragment;
 import com.book.MatkaBook.single.SingleFragment;
@@ -121,7 +122,7 @@ public class PlayMenuTest {
 
     /** Taps the Play button of the home row showing the given market, once home.php has answered. */
     Fragment fromRow(String market) {
-        TestSupport.idleUntil(() -> shown() instanceof com.book.MatkaBook.home.FragHome
+        TestSupport.idleUntil(() -> shown() instanceof FragHome
                 && ((RecyclerView) home.findViewById(R.id.rec1)).getChildCount() > 0);
         RecyclerView rows = home.findViewById(R.id.rec1);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
