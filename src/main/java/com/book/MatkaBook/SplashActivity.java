@@ -41,7 +41,7 @@ public class SplashActivity extends Utility {
 
     @Override
     protected void onResume() {
-        // Every resume posts a new 3000 ms callback.
+        // Every resume posts a new 3000 ms callback; onPause removes it.
         super.onResume();
         // After the splash delay, go to the home screen if logged in, otherwise to login
         this.handler.postDelayed(() -> {
@@ -54,5 +54,11 @@ public class SplashActivity extends Utility {
                 finish();
             }
         }, 3000L);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        this.handler.removeCallbacksAndMessages(null);
     }
 }

@@ -1,5 +1,6 @@
 package com.book.MatkaBook;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -40,5 +42,18 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         TestSupport.next(splash, ContainerActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    /** Left during its delay, the splash opens nothing; back again, it opens the next screen once. */
+    @Test
+    public void leavingTheSplashStopsItsDelay() {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        c.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+        c.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        TestSupport.next(c.get(), MainActivity.class);
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
     }
 }

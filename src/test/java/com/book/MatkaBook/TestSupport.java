@@ -16,6 +16,12 @@ import com.book.MatkaBook.utils.SharedPref;
 
 import org.robolectric.Robolectric;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import server.State;
@@ -30,6 +36,7 @@ public final class TestSupport {
     public static final String PASSWORD = "123456";
     public static final String RESTRICTED = "9988776655";
     private static boolean running;
+    private static String failing;
 
     private TestSupport() {
     }
@@ -44,6 +51,24 @@ public final class TestSupport {
         }
         System.setProperty("api.base.url", StubServer.baseUrl());
         return StubServer.state();
+    }
+
+    /** The address of a server that answers every request with an HTTP error and no body. */
+    public static synchronized String failingServer() {
+        if (failing == null) {
+            try {
+                HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                http.createContext("/", ex -> {
+                    ex.sendResponseHeaders(500, -1);
+                    ex.close();
+                });
+                http.start();
+                failing = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return failing;
     }
 
     /** Stores the session as a successful login does, with a token the server knows. */

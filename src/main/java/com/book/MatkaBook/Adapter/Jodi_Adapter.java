@@ -124,11 +124,11 @@ public class Jodi_Adapter extends RecyclerView.Adapter<Jodi_Adapter.ViewHolder> 
             // Rebuilds the total from all slots on each change. Amounts below 10 are stored but
             // not counted, so slots 5, 10 and 25 give 35.
             total=0;
-            // An empty field changes neither its slot nor the shown total.
-            if (s.length() > 0) {
+            // An empty field clears its slot; with nothing stored it changes nothing.
+            if (s.length() > 0 || array_edt[position] != 0) {
                 // The text must be a plain integer within int range. Anything else makes parseInt
                 // throw.
-                array_edt[position] = Integer.parseInt(s.toString());
+                array_edt[position] = s.length() > 0 ? Integer.parseInt(s.toString()) : 0;
 
 
                 for (int i=0;i<arraylist.size();i++)

@@ -38,10 +38,10 @@ public class MatkaTimeTableAdapter extends RecyclerView.Adapter<MatkaTimeTableAd
 
     @Override
     public void onBindViewHolder(MatkaTimeTableAdapter.ViewHolder holder, int position) {
-        // The name is set only when the nested bazar object is present.
+        // The name comes from the nested bazar object, and is empty without it.
         if(arrayList.get(position).bazar!=null){
             holder.binding.nameee.setText(arrayList.get(position).bazar.getBazar());
-        }
+        } else holder.binding.nameee.setText("");
         // parseDate returns null for unparseable times, and TextView shows null as empty text.
         holder.binding.opennn.setText(parseDate(arrayList.get(position).getOpen_time()));
         holder.binding.closeee.setText(parseDate(arrayList.get(position).getClose_time()));

@@ -71,6 +71,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.date.setText(finalDateTime + " " + finalTimeText);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.date.setText("");
         }
     }
 

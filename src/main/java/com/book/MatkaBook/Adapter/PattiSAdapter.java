@@ -267,41 +267,38 @@ public class PattiSAdapter extends RecyclerView.Adapter< PattiSAdapter.ViewHolde
             total = 0;
             arr_ = new ArrayList<>();
 
-            // Empty text changes nothing: the stored value, the saved list and the broadcast total
-            // keep their last state.
-            if (s.length() > 0) {
-                array_edt[position] = Integer.parseInt(s.toString());
+            // Empty text clears a stored amount; with nothing stored it changes nothing. Any other
+            // change, 0 included, recomputes the total, the saved list and the broadcast.
+            if (s.length() > 0 || array_edt[position] != 0) {
+                array_edt[position] = s.length() > 0 ? Integer.parseInt(s.toString()) : 0;
 
-                // A value of 0 stores 0 but skips the recompute and the broadcast.
-                if (array_edt[position] > 0) {
-                    for (int i = 0; i < arraylist.size(); i++) {
-                        int key = arraylist.get(i).getKey();
-                        // Only entries of 10 or more are counted and saved. For example, rows
-                        // holding 5, 12 and 30 give a total of 42. Only the 12 and 30 rows go into
-                        // the saved list, and the key of the 5 row is removed from it.
-                        if (array_edt[i] >= 10) {
-                            total = total + array_edt[i];
-                            HashMap<String, Integer> map = new HashMap<>();
-                            map.put("key", key);
-                            map.put("val", array_edt[i]);
-                            arr_.add(map);
-                            // The saved list is pointed at arr_ as soon as one row qualifies. Rows
-                            // added later in this pass go into that same list object, so it ends
-                            // up holding every qualifying row.
-                            updateGlobalArray(patti,arr_);
-                        }
-                        else{
-
-                            // If no row has qualified yet in this pass, this edits the previous
-                            // saved list. Once a row qualifies, the saved list is arr_, which
-                            // never holds this key. When no row reaches 10, the saved list loses
-                            // every key of this adapter.
-                            removeEntryFromGlobalArray(patti, key);
-                        }
+                for (int i = 0; i < arraylist.size(); i++) {
+                    int key = arraylist.get(i).getKey();
+                    // Only entries of 10 or more are counted and saved. For example, rows
+                    // holding 5, 12 and 30 give a total of 42. Only the 12 and 30 rows go into
+                    // the saved list, and the key of the 5 row is removed from it.
+                    if (array_edt[i] >= 10) {
+                        total = total + array_edt[i];
+                        HashMap<String, Integer> map = new HashMap<>();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        // The saved list is pointed at arr_ as soon as one row qualifies. Rows
+                        // added later in this pass go into that same list object, so it ends
+                        // up holding every qualifying row.
+                        updateGlobalArray(patti,arr_);
                     }
-                    // The total is broadcast even when it is 0.
-                    handleTotal(total);
+                    else{
+
+                        // If no row has qualified yet in this pass, this edits the previous
+                        // saved list. Once a row qualifies, the saved list is arr_, which
+                        // never holds this key. When no row reaches 10, the saved list loses
+                        // every key of this adapter.
+                        removeEntryFromGlobalArray(patti, key);
+                    }
                 }
+                // The total is broadcast even when it is 0.
+                handleTotal(total);
 
             }
         }

@@ -110,10 +110,10 @@ public class SingleAdapter extends RecyclerView.Adapter<SingleAdapter.ViewHolder
 
             total = 0;
 
-            if (s.length() > 0) {
-                // Empty text leaves the stored value and the shown total as they were. Any parsed
-                // value, including 0, recomputes the total.
-                array_edt[position] = Integer.parseInt(s.toString());
+            if (s.length() > 0 || array_edt[position] != 0) {
+                // Empty text clears a stored amount; with nothing stored it changes nothing. Any
+                // parsed value, including 0, recomputes the total.
+                array_edt[position] = s.length() > 0 ? Integer.parseInt(s.toString()) : 0;
 
                 // Only entries of 10 or more count. For example, rows holding 5, 12 and 30 show
                 // "Total Point: 42".

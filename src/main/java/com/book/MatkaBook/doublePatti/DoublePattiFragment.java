@@ -273,10 +273,11 @@ public class DoublePattiFragment extends Utility implements TabLayout.BaseOnTabS
         String mToken = "Bearer " + pref.getPrefString(DoublePattiFragment.this, "user_token");
 
         rl_loader.setVisibility(View.VISIBLE);
-        // Each submit observes a new LiveData. Any emitted value re-enables the button, but only a
-        // non-null response hides the loader.
+        // Each submit observes a new LiveData. Any emitted value re-enables the button and hides
+        // the loader.
         viewmodel.PlaceBetDoublePatti(mToken, placeBet).observe(this, doublePattiPlaceBetResponse -> {
             place_bet.setEnabled(true);
+            rl_loader.setVisibility(View.GONE);
             if (doublePattiPlaceBetResponse != null) {
                 Log.e("TAG", "res " + doublePattiPlaceBetResponse.getStatus());
                 if (doublePattiPlaceBetResponse.getStatus() == 1) {
@@ -300,7 +301,6 @@ public class DoublePattiFragment extends Utility implements TabLayout.BaseOnTabS
                     Log.e("TAG", "getplacebet: " + doublePattiPlaceBetResponse.getMessage());
                     Toast.makeText(DoublePattiFragment.this, doublePattiPlaceBetResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
-                rl_loader.setVisibility(View.GONE);
             }
 
         });

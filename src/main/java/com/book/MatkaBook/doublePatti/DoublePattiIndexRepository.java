@@ -24,8 +24,8 @@ public class DoublePattiIndexRepository {
     }
 
     /**
-     * Returns a new LiveData per call. A response without a body emits nothing, while a network
-     * failure emits null.
+     * Returns a new LiveData per call. A response without a body, like a network failure, emits
+     * null.
      */
     public LiveData<DoublePattiIndexResponse> getDoublePattiIndex(String token) {
         final MutableLiveData<DoublePattiIndexResponse> data = new MutableLiveData<>();
@@ -34,11 +34,10 @@ public class DoublePattiIndexRepository {
             @Override
             public void onResponse(Call<DoublePattiIndexResponse> call, Response<DoublePattiIndexResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null) {
-                    // setValue is allowed here because Retrofit on Android runs callbacks on the
-                    // main thread.
-                    data.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                // setValue is allowed here because Retrofit on Android runs callbacks on the
+                // main thread.
+                data.setValue(response.body());
             }
 
             @Override

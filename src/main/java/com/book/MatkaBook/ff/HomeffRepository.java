@@ -18,7 +18,7 @@ public class HomeffRepository {
     private final ApiRequest apiRequest = RetrofitRequest.getRetrofitInstance().create(ApiRequest.class);
 
     /**
-     * A response without a body emits nothing; a failure emits null.
+     * A response without a body, like a failure, emits null.
      */
     public LiveData<HomeffResponse> getHomeff(String user_token) {
         MutableLiveData<HomeffResponse> data = new MutableLiveData<>();
@@ -26,8 +26,8 @@ public class HomeffRepository {
             @Override
             public void onResponse(Call<HomeffResponse> call, Response<HomeffResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null)
-                    data.setValue(response.body());
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -31,7 +31,7 @@ public class ForgotRepository {
     }
 
     /**
-     * A response without a body emits nothing; a failure emits null.
+     * A response without a body, like a failure, emits null.
      */
     private LiveData<ForgotResponse> send(Call<ForgotResponse> call) {
         MutableLiveData<ForgotResponse> data = new MutableLiveData<>();
@@ -39,9 +39,8 @@ public class ForgotRepository {
             @Override
             public void onResponse(Call<ForgotResponse> call, Response<ForgotResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -50,8 +50,7 @@ public class ForumFragment extends Fragment {
                     post.setForumtext(binding.edtPost.getText().toString());
 
                     String token = "Bearer " + pref.getPrefString(requireActivity(), pref.user_token);
-                    // The loader stays visible until the LiveData emits. If there is no emission,
-                    // it is never hidden.
+                    // The loader stays visible until the LiveData emits, null for a failed request.
                     binding.loader.rlLoader.setVisibility(View.VISIBLE);
                     viewModel.postForum(token,post).observe(getViewLifecycleOwner(), response -> {
                         binding.loader.rlLoader.setVisibility(View.GONE);
@@ -88,7 +87,7 @@ public class ForumFragment extends Fragment {
     private void getBetHistory(){
         String token = "Bearer " + pref.getPrefString(requireActivity(), pref.user_token);
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        viewModel.getForum(token).observe(requireActivity(), res->{
+        viewModel.getForum(token).observe(getViewLifecycleOwner(), res->{
             binding.loader.rlLoader.setVisibility(View.GONE);
             if (res!=null){
                 Log.e("TAG", "res "+res.getStatus());

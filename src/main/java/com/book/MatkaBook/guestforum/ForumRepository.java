@@ -14,7 +14,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Each call returns a fresh LiveData that emits at most once, on the main thread where Retrofit
+ * Each call returns a fresh LiveData that emits once, on the main thread where Retrofit
  * delivers callbacks.
  */
 public class ForumRepository {
@@ -28,10 +28,8 @@ public class ForumRepository {
             @Override
             public void onResponse(Call<ForumResponse> call, Response<ForumResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // Retrofit gives a null body for unsuccessful replies. Those emit nothing, so
-                // observers never run for them.
-                if (response.body() != null)
-                    data.setValue(response.body());
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override
@@ -49,8 +47,8 @@ public class ForumRepository {
             @Override
             public void onResponse(Call<ForumResponse> call, Response<ForumResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null)
-                    data.setValue(response.body());
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override

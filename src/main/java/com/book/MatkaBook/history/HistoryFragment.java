@@ -3,6 +3,7 @@ package com.book.MatkaBook.history;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -53,6 +54,8 @@ public class HistoryFragment extends AppCompatActivity {
                     historyResponse = res;
                     populateRc();
                 }
+            } else {
+                Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }

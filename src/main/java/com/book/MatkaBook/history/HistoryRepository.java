@@ -13,7 +13,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Each call returns a new LiveData that emits once, or never when the reply has no body.
+ * Each call returns a new LiveData that emits once, null when the reply has no body.
  */
 public class HistoryRepository {
     private final ApiRequest apiRequest = RetrofitRequest.getRetrofitInstance().create(ApiRequest.class);
@@ -26,9 +26,8 @@ public class HistoryRepository {
             @Override
             public void onResponse(Call<HistoryResponse> call, Response<HistoryResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // Unsuccessful HTTP replies have a null body, so they produce no emission.
-                if (response.body() != null)
-                    data.setValue(response.body());
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -89,6 +89,7 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
     int page = 0;
     static Handler handler = new Handler();
     static Runnable runnable;
+    private final Runnable retry = this::getData;
     String logIn_Id;
     String mobile;
     private static final String TOPIC = "matkabookplay";
@@ -107,6 +108,7 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
             if (id == downloadID) {
 
                 binding.loader.rlLoader.setVisibility(View.GONE);
+                context.unregisterReceiver(this);
                 installAPK();
             }
         }
@@ -307,7 +309,8 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
                 }
             }
             else{
-                getData();
+                // A failed request is tried again after three seconds, while this view lives.
+                handler.postDelayed(retry, 3000);
             }
         });
     }
@@ -474,6 +477,15 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
             };
             runnable.run();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner loop and a pending retry use this view; the next view starts its own.
+        handler.removeCallbacks(retry);
+        handler.removeCallbacks(runnable);
+        runnable = null;
     }
 
     @Override

@@ -24,8 +24,8 @@ public class HomeRepository {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null)
-                    data.setValue(response.body());
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override
@@ -43,8 +43,8 @@ public class HomeRepository {
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
 
-                if (response.body() != null)
-                    data.setValue(response.body());
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -161,6 +161,7 @@ public class JodiFragment extends Utility {
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         viewmodel.PlaceBetJodi(token, placeBet).observe(this, placeBetResponse -> {
             binding.placeBet.setEnabled(true);
+            binding.loader.rlLoader.setVisibility(View.GONE);
             if (placeBetResponse != null) {
                 Log.e("TAG", "res " + placeBetResponse.getStatus());
                 if (placeBetResponse.getStatus() == 1) {
@@ -175,7 +176,6 @@ public class JodiFragment extends Utility {
                 } else {
                     Log.e("TAG", "getplacebet: " + placeBetResponse.message);
                 }
-                binding.loader.rlLoader.setVisibility(View.GONE);
             }
         });
     }

@@ -20,7 +20,7 @@ public class JodiIndexRepository {
     }
 
     /**
-     * Every call returns a new LiveData that emits at most once.
+     * Every call returns a new LiveData that emits once.
      */
     public LiveData<JodiIndexResponse> getJodiIndex(String token) {
         final MutableLiveData<JodiIndexResponse> data = new MutableLiveData<>();
@@ -28,13 +28,10 @@ public class JodiIndexRepository {
             @Override
             public void onResponse(Call<JodiIndexResponse> call, Response<JodiIndexResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response with no body sets nothing, so observers are never called. Only a
-                // transport failure delivers null.
-                if (response.body() != null) {
-                    // Retrofit delivers callbacks on the main thread on Android, which setValue
-                    // requires.
-                    data.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                // Retrofit delivers callbacks on the main thread on Android, which setValue
+                // requires.
+                data.setValue(response.body());
             }
 
             @Override

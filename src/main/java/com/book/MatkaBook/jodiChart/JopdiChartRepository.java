@@ -28,11 +28,8 @@ public class JopdiChartRepository {
             @Override
             public void onResponse(Call<JodiChartResponse> call, Response<JodiChartResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A null body leaves the LiveData unset, so JodiFragment's observer never runs and
-                // its loader stays visible.
-                if (response.body() != null) {
-                    resData.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                resData.setValue(response.body());
             }
 
             @Override

@@ -29,10 +29,8 @@ public class LoginRepository {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 Log.e(TAG, "onResponse :: "+ response);
-                // A response without a body emits nothing, so observers are never called.
-                if(response.body() != null){
-                    loginResponse.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                loginResponse.setValue(response.body());
             }
 
             @Override

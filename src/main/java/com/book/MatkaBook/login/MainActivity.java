@@ -109,7 +109,7 @@ public class MainActivity extends Utility {
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         // Each tap creates a new LiveData and observer, so a second tap sends a second request.
         ViewModel.login(user).observe(this, response -> {
-            // A null from a network failure is ignored, which leaves the loader visible.
+            // A null from a failed request hides the loader and shows a message.
             if (response != null) {
                 Log.e("TAG", "res " + response.getStatus());
                 if (response.getStatus() == 1) {
@@ -134,6 +134,9 @@ public class MainActivity extends Utility {
                     Log.e("TAG", "res " + response.getMessage());
                 }
                 binding.loader.rlLoader.setVisibility(View.GONE);
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                showToastGrey(MainActivity.this, "Something went wrong, please try again");
             }
 
         });

@@ -50,9 +50,9 @@ public class FragNotification extends Utility {
 
     private void getData() {
         Log.d("TAG", "getData: called");
-        // Each call starts a new observation tied to this activity's lifecycle. A null value calls
-        // getData again, which adds another observer. Status 1 fills the list; any other status
-        // shows the server message.
+        // Each call starts a new observation tied to this activity's lifecycle. A null value (a
+        // failed home request) calls getData again after three seconds, which adds another
+        // observer. Status 1 fills the list; any other status shows the server message.
         viewModel.getdata().observe(this, response -> {
             Log.e("TAG", "res " + response);
             if (response != null) {
@@ -66,7 +66,7 @@ public class FragNotification extends Utility {
                     showToast(""+response.getMessage());
                 }
             }else {
-                getData();
+                recyclerView.postDelayed(this::getData, 3000);
             }
         });
 

@@ -65,7 +65,7 @@ public class VerifyActivity extends Utility {
     private void getVerified() {
         user.setOtp(binding.otpView.getStringFromFields());
         Log.d("TAG", "verify: "+ new Gson().toJson(user));
-        // Stays visible until a non-null response arrives; both status branches hide it.
+        // Hidden by every reply; a failed request (null) also shows a message.
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         viewModel.verify(user).observe(VerifyActivity.this, response -> {
             if (response != null) {
@@ -84,6 +84,9 @@ public class VerifyActivity extends Utility {
                     showToastGrey(VerifyActivity.this, "" + response.getMessage());
                     binding.loader.rlLoader.setVisibility(View.GONE);
                 }
+            } else {
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                showToastGrey(VerifyActivity.this, "Something went wrong, please try again");
             }
         });
     }

@@ -28,9 +28,8 @@ public class VerifyRepository {
             @Override
             public void onResponse(Call<VerifyResponse> call, Response<VerifyResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -27,11 +27,9 @@ public class PanelChartRepository {
             @Override
             public void onResponse(Call<PanelChartResponse> call, Response<PanelChartResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null) {
-                    data.setValue(response.body());
-
-                    Log.e("ghjgjgg", "jhjhhhhh" + response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
+                Log.e("ghjgjgg", "jhjhhhhh" + response.body());
             }
 
             @Override

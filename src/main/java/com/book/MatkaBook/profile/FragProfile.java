@@ -59,9 +59,9 @@ public class FragProfile extends Fragment {
     private void getProfile() {
         String userToken = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        // The activity is the lifecycle owner, so the result is delivered while the activity is
-        // started, regardless of this fragment's view state.
-        viewModel.getProfile(userToken).observe(requireActivity(), profileRes -> {
+        // The view is the lifecycle owner, so a result that arrives after the view is gone is
+        // dropped.
+        viewModel.getProfile(userToken).observe(getViewLifecycleOwner(), profileRes -> {
             // The loader is hidden on every emission, including the null that signals a failed
             // request.
             binding.loader.rlLoader.setVisibility(View.GONE);
@@ -85,9 +85,9 @@ public class FragProfile extends Fragment {
                     } else {
                         binding.bonusAmount.setText("00");
                     }
-                    // The total is shown only when both amounts are non-zero: point 100 and
-                    // winning 50 show "150", but point 100 and winning 0 show "00".
-                    if (profileResponse.data.user.getWining_amount() != 0 && profileResponse.data.user.getPoint() != 0) {
+                    // The total is the sum of both amounts: point 100 and winning 0 show "100".
+                    // Only when both are zero does it show "00".
+                    if (profileResponse.data.user.getWining_amount() != 0 || profileResponse.data.user.getPoint() != 0) {
                         binding.totalBal.setText(String.valueOf(profileResponse.data.user.getWining_amount() + profileResponse.data.user.getPoint()));
                     } else {
                         binding.totalBal.setText("00");

@@ -33,11 +33,8 @@ public class ProfileRepository {
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response with no body, such as an HTTP error, emits nothing, so observers are
-                // not called.
-                if (response.body() != null) {
-                    responseLiveData.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                responseLiveData.setValue(response.body());
             }
 
             @Override

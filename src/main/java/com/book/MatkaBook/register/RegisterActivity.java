@@ -103,7 +103,7 @@ public class RegisterActivity extends Utility {
         // as owner.
         viewModel.register(register).observe(this, registerResponse -> {
             binding.loader.rlLoader.setVisibility(View.GONE);
-            // A null response (network failure) only hides the loader, with no message.
+            // A null response (failed request) hides the loader and shows a message.
             if (registerResponse != null) {
                 Log.e("TAG", "res " + registerResponse.getStatus());
                 if (registerResponse.getStatus() == 1) {
@@ -127,6 +127,8 @@ public class RegisterActivity extends Utility {
                     // String concatenation turns a null message into the text "null".
                     showToastGrey(RegisterActivity.this, "" + registerResponse.getMessage());
                 }
+            } else {
+                showToastGrey(RegisterActivity.this, "Something went wrong, please try again");
             }
         });
     }

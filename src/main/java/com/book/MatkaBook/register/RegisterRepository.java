@@ -34,11 +34,8 @@ public class RegisterRepository {
             @Override
             public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response with no body, such as an HTTP error, emits nothing, so the observer
-                // never runs.
-                if (response.body() != null) {
-                    responseLiveData.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                responseLiveData.setValue(response.body());
             }
 
             @Override

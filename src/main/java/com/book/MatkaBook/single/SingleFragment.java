@@ -76,9 +76,9 @@ public class SingleFragment extends AppCompatActivity {
         // The index is always loaded for the bet and win amounts. When a market came in the
         // intent, the dropdown is hidden instead of used.
         getSingleIndex();
+        binding.bazaarname.setText(bazarname);
         if(bazarid!=0){
             populateRcff();}
-        binding.bazaarname.setText(bazarname);
 
         single = new ArrayList<>();
         digit = new ArrayList<>();
@@ -139,8 +139,9 @@ public class SingleFragment extends AppCompatActivity {
 
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         viewmodel.PlaceBetSingle(token, placeBet).observe(SingleFragment.this, res -> {
-            // Re-enabled on any reply, success or failure.
+            // Re-enabled on any reply, success or failure, and the loader hidden.
             binding.placeBet.setEnabled(true);
+            binding.loader.rlLoader.setVisibility(View.GONE);
             if (res != null) {
                 Log.e("TAG", "res " + res.getStatus());
                 if (res.getStatus()== 1) {
@@ -155,7 +156,6 @@ public class SingleFragment extends AppCompatActivity {
                     Log.e("TAG", "getplacebet: " + res.message);
                     Toast.makeText(this, res.message, Toast.LENGTH_SHORT).show();
                 }
-                binding.loader.rlLoader.setVisibility(View.GONE);
             }
         });
     }

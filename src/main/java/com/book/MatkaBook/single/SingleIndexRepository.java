@@ -34,10 +34,8 @@ public class SingleIndexRepository {
                     @Override
                     public void onResponse(@NonNull Call<SingleIndexResponse> call, @NonNull Response<SingleIndexResponse> response) {
                         Log.e(TAG, "onResponse :: " + response);
-                        // An HTTP error leaves the body null and nothing is emitted, so observers
-                        // are not called.
-                        if (response.body() != null)
-                            data.setValue(response.body());
+                        // An HTTP error has no body and emits null, as a transport failure does.
+                        data.setValue(response.body());
                     }
 
                     // A network failure emits null, which observers must handle.

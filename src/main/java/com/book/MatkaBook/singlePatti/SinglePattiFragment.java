@@ -342,10 +342,10 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
         Objects.requireNonNull(sharedPref1);
         String token = "Bearer " + sharedPref1.getPrefString(this, "user_token");
         rl_loader.setVisibility(View.VISIBLE);
-        // The button is re-enabled on any emission, including null. rl_loader is hidden only for a
-        // non-null result.
+        // The button is re-enabled and rl_loader hidden on any emission, including null.
         viewmodel.PlaceBetSinglePatti(token,placeBet).observe(this, res -> {
             place_bet.setEnabled(true);
+            rl_loader.setVisibility(View.GONE);
             if (res != null) {
                 Log.e("TAG", "res " + res.getStatus());
                 if (res.getStatus() == 1) {
@@ -371,7 +371,6 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
                     Log.e("TAG","getplacebet: "+res.message);
                     Toast.makeText(this, res.message, Toast.LENGTH_SHORT).show();
                 }
-                rl_loader.setVisibility(View.GONE);
 
 
             }

@@ -31,11 +31,8 @@ public class SinglePattiIndexRepository {
         apiRequest.getSinglePattiIndex(token).enqueue(new Callback<SinglePattiIndexResponse>() {
             @Override public void onResponse(Call<SinglePattiIndexResponse> call, Response<SinglePattiIndexResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response with a null body posts nothing, so the observer is never called. Only
-                // onFailure posts null.
-                if (response.body() != null) {
-                    result.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                result.setValue(response.body());
             }
 
             // Retrofit delivers callbacks on the Android main thread, which setValue requires.

@@ -3,6 +3,7 @@ package com.book.MatkaBook.transaction;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
@@ -43,7 +44,7 @@ public class TransactionHistory extends AppCompatActivity {
     private void getBetTransaction() {
         // The stored token is sent as a bearer credential.
         String token = "Bearer "+ pref.getPrefString(this,"user_token");
-        Log.e("TAG", "auth "+ token);
+        Log.e("TAG", "auth user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         viewModel.getTransction(token).observe(this, new Observer<TransactionResponse>() {
             @Override
@@ -56,6 +57,8 @@ public class TransactionHistory extends AppCompatActivity {
                         transactionResponse=response;
                         populateRc();
                     }
+                } else {
+                    Toast.makeText(TransactionHistory.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -142,6 +142,7 @@ public class TriplePattiFragment extends Utility {
             @Override
             public void onChanged(TriplePlaceBetResponse response) {
                 binding.placeBet.setEnabled(true);
+                binding.loader.rlLoader.setVisibility(View.GONE);
                 if(response != null) {
                     Log.e("TAG", "res "+ response.getStatus());
                     if (response.getStatus()==1) {
@@ -160,7 +161,6 @@ public class TriplePattiFragment extends Utility {
                         Log.e("TAG", "getplacebet: "+response.message);
                         Toast.makeText(TriplePattiFragment.this, response.message, Toast.LENGTH_SHORT).show();
                     }
-                    binding.loader.rlLoader.setVisibility(View.GONE);
                 }
             }
         });

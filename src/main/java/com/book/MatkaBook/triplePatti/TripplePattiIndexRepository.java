@@ -30,11 +30,8 @@ public class TripplePattiIndexRepository {
             @Override
             public void onResponse(Call<TripplePattiIndexResponse> call, Response<TripplePattiIndexResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A bodiless response never emits. Only a transport failure emits null, which
-                // observers must handle.
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -38,6 +38,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final int HIDDEN = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+    static final String FAILED = "Something went wrong, please try again";
     private static final int SHOWN = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
 
     @Before
@@ -128,6 +129,15 @@ public class LoginTest {
         assertEquals("Invalid mobile number or password", logIn(again, PASSWORD));
         assertNull(logIn(again, "654321"));
         next(again, ContainerActivity.class);
+    }
+
+    /** A login the server fails (no body) hides the loader and says so. */
+    @Test
+    public void failedLoginHidesTheLoaderAndSaysSo() {
+        System.setProperty("api.base.url", TestSupport.failingServer());
+        MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(FAILED, logIn(login, PASSWORD));
+        assertEquals(View.GONE, login.findViewById(R.id.rl_loader).getVisibility());
     }
 
     /** Forgot: empty and unknown mobiles are refused; reset: a wrong OTP is refused; its eye works. */

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -106,6 +107,26 @@ public class RegisterTest {
         assertEquals("Invalid OTP", toastAfterReply());
         assertFalse(verify.isFinishing());
         assertNull(StubServer.state().user(NEW_MOBILE));
+    }
+
+    /** Register and verify requests the server fails (no body) hide the loader and say so. */
+    @Test
+    public void failedRegisterAndVerifyHideTheLoaderAndSaySo() {
+        System.setProperty("api.base.url", TestSupport.failingServer());
+        RegisterActivity register = fill("New Player", NEW_MOBILE, "pass12");
+        ShadowToast.reset();
+        click(register, R.id.relative);
+        assertEquals(LoginTest.FAILED, toastAfterReply());
+        assertEquals(View.GONE, register.findViewById(R.id.rl_loader).getVisibility());
+
+        ShadowToast.reset();
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VerifyActivity.class).putExtra("mobile", NEW_MOBILE)).setup().get();
+        type(verify, R.id.otp_view, "123456");
+        click(verify, R.id.verify);
+        assertEquals(LoginTest.FAILED, toastAfterReply());
+        assertEquals(View.GONE, verify.findViewById(R.id.rl_loader).getVisibility());
+        assertFalse(verify.isFinishing());
     }
 
     /** Name, mobile and password are checked in that order before anything is sent; then the server's refusal. */

@@ -1,11 +1,14 @@
 package com.book.MatkaBook.charts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -147,25 +150,28 @@ public class ChartsTest {
         assertRow(chart, 10, day(0), "205", "7", "(hidden)");
     }
 
-    /**
-     * A row without a slug opens the chart with the slug and name of the row tapped before it: with
-     * none before, an empty chart (the server finds no market), else the earlier market's chart.
-     */
+    /** A row without a slug has no chart: tapping it opens nothing, also after another market's chart. */
     @Test
-    public void marketWithoutSlugKeepsTheLastTappedOne() {
+    public void marketWithoutSlugOpensNoChart() {
         state.markets.get(5).slug = null; // Main Bazar
         ContainerActivity home = chartsTab();
+        shadowOf(home).clearNextStartedActivities();
         tapMarket(home, "Main Bazar");
-        JodiFragment empty = TestSupport.next(home, JodiFragment.class);
-        TestSupport.idleUntil(() -> empty.findViewById(R.id.rl_loader).getVisibility() == View.GONE);
-        assertEquals("", text(empty, R.id.matka_chart_nm));
-        assertEquals(0, count(empty, R.id.chart_rec));
-
+        assertNull(shadowOf(home).getNextStartedActivity());
         tapMarket(home, "Kalyan");
         TestSupport.next(home, JodiFragment.class);
         tapMarket(home, "Main Bazar");
-        JodiFragment chart = TestSupport.next(home, JodiFragment.class);
-        TestSupport.idleUntil(() -> count(chart, R.id.chart_rec) > 0);
-        assertEquals("Kalyan", text(chart, R.id.matka_chart_nm));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** After a home request the server failed (no body), the Charts tab opens with no list. */
+    @Test
+    public void chartsTabAfterAFailedHomeRequest() {
+        System.setProperty("api.base.url", TestSupport.failingServer());
+        ContainerActivity home = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        TestSupport.idleUntil(() -> home.findViewById(R.id.rl_loader).getVisibility() == View.GONE);
+        home.findViewById(R.id.chart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, count(home, R.id.chart_rec));
     }
 }

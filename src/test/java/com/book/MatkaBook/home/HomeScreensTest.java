@@ -33,17 +33,20 @@ import com.book.MatkaBook.profile.FragProfile;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.TimeZone;
 
 import im.crisp.client.ChatActivity;
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.IntercomSpace;
 import server.State;
+import server.StubServer;
 
 /** Jobs 8 and 21-24: FF list, notifications, guest forum, support chat, Back and the refer icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,27 @@ public class HomeScreensTest {
         TestSupport.idleUntil(() -> a.findViewById(id) != null && a.findViewById(R.id.rl_loader).getVisibility() == View.GONE
                 && ((RecyclerView) a.findViewById(id)).getAdapter() != null);
         return a.findViewById(id);
+    }
+
+    /** After a home request with the server down, the bell's list waits, and fills once home has answered. */
+    @Test
+    public void bellAfterAFailedHomeRequest() {
+        int port = StubServer.port();
+        StubServer.stop();
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        FragNotification n;
+        try {
+            TestSupport.idleUntil(() -> a.findViewById(R.id.rl_loader).getVisibility() == View.GONE);
+            a.findViewById(R.id.notification).performClick();
+            n = TestSupport.next(a, FragNotification.class);
+        } finally {
+            StubServer.start(port);
+        }
+        TestSupport.signIn(TestSupport.MOBILE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RecyclerView rec = n.findViewById(R.id.noti_rec);
+        TestSupport.idleUntil(() -> rec.getAdapter() != null);
+        assertEquals(state.notifications.size(), rec.getAdapter().getItemCount());
     }
 
     @Test

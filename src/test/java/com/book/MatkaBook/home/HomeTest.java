@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -217,6 +218,31 @@ public class HomeTest {
         pref.setPrefString(app, "withdraw_amount", "");
         c.pause().resume();
         assertEquals("0", text(c.get(), R.id.withdraw_amount));
+    }
+
+    /** With the server down, home is asked for again after three seconds, not at once. */
+    @Test
+    public void failedHomeRequestIsRetriedAfterThreeSeconds() {
+        int port = StubServer.port();
+        StubServer.stop();
+        ShadowLog.clear();
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        long whileDown;
+        try {
+            TestSupport.idleUntil(() -> a.findViewById(R.id.rl_loader).getVisibility() == View.GONE);
+            whileDown = homeRequests();
+        } finally {
+            StubServer.start(port);
+        }
+        TestSupport.signIn(TestSupport.MOBILE);
+        assertEquals(1, whileDown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        loaded(a);
+        assertEquals(2, homeRequests());
+    }
+
+    private static long homeRequests() {
+        return ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.startsWith("getData:called")).count();
     }
 
     /** A reply that comes after the user left its screen is not shown, and nothing crashes. */

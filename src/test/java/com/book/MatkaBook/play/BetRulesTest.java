@@ -42,13 +42,18 @@ public class BetRulesTest {
         TestSupport.signIn(TestSupport.MOBILE);
     }
 
-    /** 9 is neither counted nor sent, 10 is; a patti lowered below 10 leaves its tab's entries. */
+    /**
+     * 9 is neither counted nor sent, 10 is; an amount cleared or set to 0 no longer counts; a patti
+     * lowered below 10 leaves its tab's entries.
+     */
     @Test
     public void onlyAmountsOfTenOrMoreCountAndAreSent() {
         SingleFragment single = preset(SingleFragment.class, "95");
         RecyclerView digits = single.findViewById(R.id.single_grid);
         type(digits, 2, "9");
         type(digits, 3, "10");
+        type(digits, 5, "50");
+        type(digits, 5, "");
         assertEquals("Total Point: 10", text(single, R.id.text_total));
         assertEquals("Bet placed successfully", placeBet(single));
 
@@ -63,6 +68,10 @@ public class BetRulesTest {
         RecyclerView tab1 = page(patti, 0);
         type(tab1, 0, "50");
         type(tab1, 0, "5");
+        type(tab1, 1, "30");
+        type(tab1, 1, "0");
+        type(tab1, 2, "40");
+        type(tab1, 2, "");
         assertEquals("Total Point: 0", text(patti, R.id.text_total));
         type(page(patti, 1), 0, "10");
         assertEquals("Total Point: 10", text(patti, R.id.text_total));

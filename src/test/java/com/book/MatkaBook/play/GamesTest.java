@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalTime;
+import java.util.List;
 import java.util.stream.Collectors;
 
 import server.State;
@@ -90,6 +91,8 @@ public class GamesTest {
         RecyclerView grid = a.findViewById(R.id.jodi_grid);
         type(grid, 5, "10");
         type(grid, 42, "25");
+        type(grid, 60, "40");
+        type(grid, 60, "");   // cleared: no longer counted or sent
         assertEquals("Total Point: 35", text(a, R.id.text_total));
         for (int i = 0; i < 100; i++) {   // scrolled through: reused fields show only their row's amount
             assertEquals("row " + i, i == 5 ? "10" : i == 42 ? "25" : "", field(grid, i).getText().toString());
@@ -152,6 +155,27 @@ public class GamesTest {
         assertEquals("Insufficient balance", placeBet(a));
     }
 
+    /** A bet the server fails (no body) hides the loader and keeps the amounts to send again. */
+    @Test
+    public void failedBetHidesTheLoader() {
+        List<Class<? extends Activity>> games = List.of(SingleFragment.class, JodiFragment.class,
+                SinglePattiFragment.class, DoublePattiFragment.class, TriplePattiFragment.class);
+        int[] grids = {R.id.single_grid, R.id.jodi_grid, 0, 0, R.id.triple_grid};
+        System.setProperty("api.base.url", TestSupport.failingServer());
+        for (int i = 0; i < games.size(); i++) {
+            Activity a = Robolectric.buildActivity(games.get(i), presetIntent(games.get(i))).setup().get();
+            View loader = a.findViewById(R.id.rl_loader);
+            TestSupport.idleUntil(() -> loader.getVisibility() == View.GONE);   // the index failed too
+            RecyclerView grid = grids[i] == 0 ? page(a, 0) : a.findViewById(grids[i]);
+            type(grid, 1, "20");
+            a.findViewById(R.id.place_bet).performClick();
+            assertEquals(View.VISIBLE, loader.getVisibility());
+            TestSupport.idleUntil(() -> loader.getVisibility() == View.GONE);
+            assertEquals("20", field(grid, 1).getText().toString());
+        }
+        assertEquals("", bets());
+    }
+
     // ---- helpers, also used by BetRulesTest ----
 
     /** The signed-in home screen, as the launcher leaves it. */
@@ -170,10 +194,13 @@ public class GamesTest {
 
     /** The game screen opened for Milan Night, with the extras a play menu card passes on. */
     static <T extends Activity> T preset(Class<T> type, String win) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type)
+        return loaded(Robolectric.buildActivity(type, presetIntent(type)).setup().get(), win);
+    }
+
+    static Intent presetIntent(Class<? extends Activity> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type)
                 .putExtra("id", 5).putExtra("name", "Milan Night")
                 .putExtra("ot", "21:00:00").putExtra("ct", "23:00:00");
-        return loaded(Robolectric.buildActivity(type, intent).setup().get(), win);
     }
 
     static <T extends Activity> T loaded(T a, String win) {

@@ -63,7 +63,7 @@ public class PlayMenuTest {
         play.requireView().findViewById(R.id.cardview1).performClick();
         SingleFragment single = GamesTest.loaded(TestSupport.next(home, SingleFragment.class), "95");
         assertEquals(View.GONE, single.findViewById(R.id.textField_market).getVisibility());
-        assertEquals("Kalyan", GamesTest.text(single, R.id.bazaarname));
+        assertEquals("Kalyan\nOpen: 03:45 PM Close: 05:45 PM", GamesTest.text(single, R.id.bazaarname));
 
         home.onBackPressed();   // the "play" back stack entry leads back home
         play = fromRow("Milan Night");
@@ -76,7 +76,7 @@ public class PlayMenuTest {
             if (i > 0) assertEquals(5, opened(games[i]).getIntExtra("id", 0));
         }
         single = GamesTest.loaded(TestSupport.next(home, SingleFragment.class), "95");
-        assertEquals("Milan Night", GamesTest.text(single, R.id.bazaarname));
+        assertEquals("Milan Night\nOpen: 09:00 PM Close: 11:00 PM", GamesTest.text(single, R.id.bazaarname));
         RecyclerView grid = single.findViewById(R.id.single_grid);
         GamesTest.type(grid, 2, "10");
         GamesTest.type(grid, 8, "30");

@@ -39,12 +39,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import server.State;
@@ -109,16 +112,16 @@ public class ProfileTest {
         assertEquals(MOBILE, text(tab, R.id.ph_number));
         assertEquals("750", text(tab, R.id.bal));
         assertEquals("00", text(tab, R.id.bonus_amount));
-        assertEquals("00", text(tab, R.id.total_bal));
+        assertEquals("750", text(tab, R.id.total_bal));
         assertEquals("750", pref(SharedPref.main_balance));
     }
 
-    /** Winnings show 00 when 0; the total shows only when both amounts are non-zero, else 00. */
+    /** Winnings show 00 when 0; the total is the sum, or 00 when both amounts are 0. */
     @Test
     public void amountRules() {
         signIn(MOBILE);
-        int[][] cases = {{100, 50}, {100, 0}, {0, 50}};
-        String[][] shown = {{"100", "50", "150"}, {"100", "00", "00"}, {"0", "50", "00"}};
+        int[][] cases = {{100, 50}, {100, 0}, {0, 50}, {0, 0}};
+        String[][] shown = {{"100", "50", "150"}, {"100", "00", "100"}, {"0", "50", "50"}, {"0", "00", "00"}};
         for (int i = 0; i < cases.length; i++) {
             user.point = cases[i][0];
             user.wining_amount = cases[i][1];
@@ -128,6 +131,24 @@ public class ProfileTest {
             assertEquals(shown[i][2], text(tab, R.id.total_bal));
             assertEquals(String.valueOf(cases[i][0]), pref(SharedPref.main_balance));
         }
+    }
+
+    /** A profile reply that comes after the tab was left is dropped, and nothing crashes. */
+    @Test
+    public void profileReplyAfterLeavingTheTab() {
+        signIn(MOBILE);
+        ContainerActivity home = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        idleUntil(() -> tab(home).findViewById(R.id.rl_loader).getVisibility() == View.GONE);
+        BottomNavigationView menu = home.findViewById(R.id.nav_view_bottom);
+        synchronized (state) { // the server waits for its state, so user-profile.php answers after the tab is left
+            menu.setSelectedItemId(R.id.profile);
+            shadowOf(Looper.getMainLooper()).idle();
+            menu.setSelectedItemId(R.id.home);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        idleUntil(() -> ProfileViewModel.responseLiveData.getValue() != null);
+        idleUntil(() -> tab(home).findViewById(R.id.rl_loader).getVisibility() == View.GONE);
+        assertEquals("1000", pref(SharedPref.main_balance));
     }
 
     @Test
@@ -194,7 +215,7 @@ public class ProfileTest {
 
     @Test
     public void transactionsFromProfile() {
-        signIn(MOBILE);
+        String token = signIn(MOBILE);
         user.point = 900;
         user.wining_amount = 25;
         new SharedPref().setPrefString(app, "withdraw_amount", "25");
@@ -215,6 +236,21 @@ public class ProfileTest {
         assertEquals(View.GONE, list.findViewById(R.id.no_trans).getVisibility());
         list.findViewById(R.id.back_btn).performClick();
         assertTrue(list.isFinishing());
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains(token)));
+    }
+
+    /** History and transaction replies the server fails (no body) hide the loader and say so. */
+    @Test
+    public void failedListsHideTheLoaderAndSaySo() {
+        signIn(MOBILE);
+        System.setProperty("api.base.url", TestSupport.failingServer());
+        for (Class<? extends Activity> screen : List.of(HistoryFragment.class, TransactionHistory.class)) {
+            ShadowToast.reset();
+            Activity list = Robolectric.buildActivity(screen).setup().get();
+            idleUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Something went wrong, please try again", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, list.findViewById(R.id.rl_loader).getVisibility());
+        }
     }
 
     /** Header: winnings plus main balance as a whole number, a missing amount counting 0; the empty list. */

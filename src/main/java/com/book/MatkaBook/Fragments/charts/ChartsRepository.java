@@ -32,8 +32,7 @@ public class ChartsRepository {
 
     /**
      * Returns at once with an empty LiveData, which is filled later on the main thread. A response
-     * with no body leaves the value unset, but a network failure sets it to null, so observers
-     * must handle null.
+     * with no body or a network failure sets it to null, so observers must handle null.
      */
     public LiveData<ChartResponse> getCharts(String token) {
 
@@ -42,8 +41,8 @@ public class ChartsRepository {
             @Override
             public void onResponse(Call<ChartResponse> call, Response<ChartResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null)
-                    data.setValue(response.body());
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override

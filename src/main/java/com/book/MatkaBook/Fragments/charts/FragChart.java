@@ -105,6 +105,8 @@ type_chart="jodi";
         // The list comes from HomeViewModel's data. Each new value builds a fresh adapter, and
         // responsef must hold this same list because onItemClick looks rows up in it by position.
         viewModell.getdata().observe(getViewLifecycleOwner(), responsef1 -> {
+            // A failed home request leaves null here, and no list.
+            if (responsef1 == null) return;
             responsef = responsef1;
             ChartAdapter chartAdapter = new ChartAdapter(getActivity(), responsef.data.bazars);
             binding.chartRec.setAdapter(chartAdapter);
@@ -127,7 +129,7 @@ type_chart="jodi";
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         Log.e("TAG", "res " + pref.user_token);
 
-        viewModel.getCharts(token).observe(requireActivity(), new Observer<ChartResponse>() {
+        viewModel.getCharts(token).observe(getViewLifecycleOwner(), new Observer<ChartResponse>() {
             @Override
             public void onChanged(ChartResponse response) {
 
@@ -160,12 +162,12 @@ type_chart="jodi";
     }
 
     /**
-     * pos indexes responsef.data.bazars. If the row has no bazar or no slug, slug and bazar keep
-     * the values from an earlier tap (null if there was none), and the chart still opens with
-     * them.
+     * pos indexes responsef.data.bazars. A row with no bazar or no slug has no chart, so nothing
+     * opens.
      */
     @Override
     public void onItemClick(View v, int pos) {
+        if (responsef.data.bazars.get(pos).bazar == null || responsef.data.bazars.get(pos).bazar.getSlug() == null) return;
 
         if (type_chart.equalsIgnoreCase("panel")) {
 

@@ -33,11 +33,8 @@ public class JodiPlaceBetRepository {
             @Override
             public void onResponse(Call<PlaceBetResponse> call, Response<PlaceBetResponse> response) {
                 Log.e(TAG, "onResponse :: "+ response);
-                // A reply without a body, such as a non-2xx one, sets nothing, so observers are
-                // never called.
-                if(response.body() != null){
-                    placeBetData.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                placeBetData.setValue(response.body());
             }
 
             @Override

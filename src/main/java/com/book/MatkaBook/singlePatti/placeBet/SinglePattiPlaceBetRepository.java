@@ -33,11 +33,8 @@ public class SinglePattiPlaceBetRepository {
             @Override
             public void onResponse(Call<SinglePattiPlaceBetResponse> call, Response<SinglePattiPlaceBetResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response without a body, such as an HTTP error, never emits. Only a transport
-                // failure emits null.
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -28,10 +28,8 @@ public class TripplePlaceBetRepository {
             @Override
             public void onResponse(Call<TriplePlaceBetResponse> call, Response<TriplePlaceBetResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response without a body never emits; only a transport failure emits null.
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // An HTTP error has no body and emits null, as a transport failure does.
+                data.setValue(response.body());
             }
 
             @Override
