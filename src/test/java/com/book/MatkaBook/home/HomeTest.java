@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -262,6 +263,7 @@ public class HomeTest {
         loaded(a);
         a.findViewById(R.id.fab_forum).performClick();
         TestSupport.idleUntil(() -> ForumViewModel.responseLiveData.getValue() != null);
+        LiveData<?> forumList = ForumViewModel.responseLiveData;
         ((EditText) a.findViewById(R.id.edt_post)).setText("Hello");
         synchronized (state) {
             a.findViewById(R.id.btn_submit).performClick();
@@ -270,6 +272,7 @@ public class HomeTest {
         }
         TestSupport.idleUntil(() -> ForumViewModel.responseLiveData.getValue() != null);
         assertEquals("Hello", state.forum.get(state.forum.size() - 1).message);
+        assertFalse("the left forum tab still observes its list", forumList.hasObservers());
     }
 
     @Test
