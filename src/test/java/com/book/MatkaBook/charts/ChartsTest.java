@@ -164,14 +164,20 @@ public class ChartsTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
-    /** After a home request the server failed (no body), the Charts tab opens with no list. */
+    /** With the server failing (no body), the Charts tab opens with no list and a panel chart hides its loader. */
     @Test
-    public void chartsTabAfterAFailedHomeRequest() {
+    public void chartsAfterFailedRequests() {
         System.setProperty("api.base.url", TestSupport.failingServer());
         ContainerActivity home = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         TestSupport.idleUntil(() -> home.findViewById(R.id.rl_loader).getVisibility() == View.GONE);
         home.findViewById(R.id.chart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, count(home, R.id.chart_rec));
+
+        Intent panel = new Intent(RuntimeEnvironment.getApplication(), PanelChart.class)
+                .putExtra("id", "kalyan").putExtra("bazar", "Kalyan");
+        PanelChart chart = Robolectric.buildActivity(PanelChart.class, panel).setup().get();
+        TestSupport.idleUntil(() -> chart.findViewById(R.id.rl_loader).getVisibility() == View.GONE);
+        assertEquals(0, count(chart, R.id.result_rec));
     }
 }
