@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.book.MatkaBook.Adapter.BetHistoryAdapter;
 import com.book.MatkaBook.databinding.FragmentHistoryBinding;
 import com.book.MatkaBook.utils.SharedPref;
+import com.book.MatkaBook.utils.Utility;
 
 /**
  * This is an activity despite its name. It lists bet history, and the back button closes it.
@@ -55,7 +56,7 @@ public class HistoryFragment extends AppCompatActivity {
                     populateRc();
                 }
             } else {
-                Toast.makeText(this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, Utility.REQUEST_FAILED, Toast.LENGTH_SHORT).show();
             }
         });
     }

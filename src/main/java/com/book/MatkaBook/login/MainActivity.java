@@ -136,7 +136,7 @@ public class MainActivity extends Utility {
                 binding.loader.rlLoader.setVisibility(View.GONE);
             } else {
                 binding.loader.rlLoader.setVisibility(View.GONE);
-                showToastGrey(MainActivity.this, "Something went wrong, please try again");
+                showToastGrey(MainActivity.this, REQUEST_FAILED);
             }
 
         });

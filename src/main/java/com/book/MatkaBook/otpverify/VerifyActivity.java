@@ -86,7 +86,7 @@ public class VerifyActivity extends Utility {
                 }
             } else {
                 binding.loader.rlLoader.setVisibility(View.GONE);
-                showToastGrey(VerifyActivity.this, "Something went wrong, please try again");
+                showToastGrey(VerifyActivity.this, REQUEST_FAILED);
             }
         });
     }

@@ -128,7 +128,7 @@ public class RegisterActivity extends Utility {
                     showToastGrey(RegisterActivity.this, "" + registerResponse.getMessage());
                 }
             } else {
-                showToastGrey(RegisterActivity.this, "Something went wrong, please try again");
+                showToastGrey(RegisterActivity.this, REQUEST_FAILED);
             }
         });
     }

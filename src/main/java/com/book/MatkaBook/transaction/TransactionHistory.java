@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.book.MatkaBook.Adapter.BetTransactionAdapter;
 import com.book.MatkaBook.databinding.TransactionHistBinding;
 import com.book.MatkaBook.utils.SharedPref;
+import com.book.MatkaBook.utils.Utility;
 
 /**
  * Shows the user's combined balance and the list of bet transactions fetched from the server.
@@ -58,7 +59,7 @@ public class TransactionHistory extends AppCompatActivity {
                         populateRc();
                     }
                 } else {
-                    Toast.makeText(TransactionHistory.this, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TransactionHistory.this, Utility.REQUEST_FAILED, Toast.LENGTH_SHORT).show();
                 }
             }
         });

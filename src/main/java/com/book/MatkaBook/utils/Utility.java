@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class Utility extends AppCompatActivity {
 
+    /** Shown when a request gets no reply the app can read (no network, or an HTTP error). */
+    public static final String REQUEST_FAILED = "Something went wrong, please try again";
+
     public SharedPref pref = new SharedPref();
 
     public void showToastGrey(Context context, String message) {
