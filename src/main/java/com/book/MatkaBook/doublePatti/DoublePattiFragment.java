@@ -118,7 +118,7 @@ public class DoublePattiFragment extends Utility implements TabLayout.BaseOnTabS
 
                 Toast.makeText(this, "Please Select Market", Toast.LENGTH_LONG).show();
             } else {
-                placebett();
+                placeBet();
             }
         });
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
@@ -194,9 +194,8 @@ public class DoublePattiFragment extends Utility implements TabLayout.BaseOnTabS
      * in two tabs, the later tab wins, with tab 0 read last. The button stays disabled until a
      * response arrives.
      */
-    private void placebett() {
+    private void placeBet() {
         place_bet.setEnabled(false);
-        ArrayList<HashMap<String, Integer>> arr = new ArrayList<>();
         HashMap<String, Integer> map = new HashMap<>();
 
         // A null list means that tab has nothing to add and is skipped.
@@ -307,7 +306,7 @@ public class DoublePattiFragment extends Utility implements TabLayout.BaseOnTabS
     }
 
     /**
-     * Requires doublePattiPlaceBetResponse to be non-null. onResume checks this, and placebett
+     * Requires doublePattiPlaceBetResponse to be non-null. onResume checks this, and placeBet
      * sets it first.
      */
     private void savePref() {

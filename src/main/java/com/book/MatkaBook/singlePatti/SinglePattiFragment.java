@@ -44,7 +44,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Although named a fragment, this behaves as an activity through Utility: it calls setContentView,
@@ -131,7 +130,7 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
         tabLayout.addTab(tabLayout.newTab().setText("9"));
         tabLayout.addTab(tabLayout.newTab().setText("0"));
         place_bet=findViewById(R.id.place_bet);
-        // The adapter gets the same GlobalClass that PlaceBeto later reads the per-tab entry lists
+        // The adapter gets the same GlobalClass that placeBet later reads the per-tab entry lists
         // from.
         adapter = new SinglePattiTabAdapter(getSupportFragmentManager(),
                 tabLayout.getTabCount(),global);
@@ -176,7 +175,7 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
                 if (bazarid == 0){
                     Toast.makeText(SinglePattiFragment.this, "Please Select Market", Toast.LENGTH_LONG).show();
                 }else {
-                    PlaceBeto();
+                    placeBet();
                 }
             }
         });
@@ -247,81 +246,81 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
      * applied last. The button stays disabled until the first response arrives, which blocks
      * double submission.
      */
-    private void PlaceBeto() {
+    private void placeBet() {
         place_bet.setEnabled(false);
         ArrayList<PlaceBet_singlePatii> userlist = new ArrayList<PlaceBet_singlePatii>();
         HashMap<String,Integer> map = new HashMap<>();
 
         // Each entry carries "key" (patti number) and "val" (points); key 128 becomes "128". A
         // null list means that tab adds nothing.
-        ArrayList<HashMap<String,Integer>> arr = global.getArr_single_frag1();
-        if (arr!=null){
-            for(int i = 0; i < arr.size(); i++){
-                Log.e("TAG","arr "+arr.get(i).get("key") + "--" + arr.get(i).get("val"));
-                map.put(String.valueOf(arr.get(i).get("key")),arr.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag1 = global.getArr_single_frag1();
+        if (arr_single_frag1!=null){
+            for(int i = 0; i < arr_single_frag1.size(); i++){
+                Log.e("TAG","arr "+arr_single_frag1.get(i).get("key") + "--" + arr_single_frag1.get(i).get("val"));
+                map.put(String.valueOf(arr_single_frag1.get(i).get("key")),arr_single_frag1.get(i).get("val"));
             }
         }
 
-        ArrayList<HashMap<String,Integer>> arr1 = global.getArr_single_frag2();
-        if (arr1!=null){
-            for(int i = 0; i < arr1.size(); i++){
-                map.put(String.valueOf(arr1.get(i).get("key")),arr1.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag2 = global.getArr_single_frag2();
+        if (arr_single_frag2!=null){
+            for(int i = 0; i < arr_single_frag2.size(); i++){
+                map.put(String.valueOf(arr_single_frag2.get(i).get("key")),arr_single_frag2.get(i).get("val"));
             }
         }
 
-        ArrayList<HashMap<String,Integer>> arr2 = global.getArr_single_frag3();
-        if (arr2!=null){
-            for(int i = 0; i < arr2.size(); i++){
-                map.put(String.valueOf(arr2.get(i).get("key")),arr2.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag3 = global.getArr_single_frag3();
+        if (arr_single_frag3!=null){
+            for(int i = 0; i < arr_single_frag3.size(); i++){
+                map.put(String.valueOf(arr_single_frag3.get(i).get("key")),arr_single_frag3.get(i).get("val"));
             }
         }
 
-        ArrayList<HashMap<String,Integer>> arr3 = global.getArr_single_frag4();
-        if (arr3!=null) {
-            for (int i = 0; i < arr3.size(); i++) {
-                map.put(String.valueOf(arr3.get(i).get("key")), arr3.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag4 = global.getArr_single_frag4();
+        if (arr_single_frag4!=null) {
+            for (int i = 0; i < arr_single_frag4.size(); i++) {
+                map.put(String.valueOf(arr_single_frag4.get(i).get("key")), arr_single_frag4.get(i).get("val"));
             }
         }
 
-        ArrayList<HashMap<String,Integer>> arr4 = global.getArr_single_frag5();
-        if (arr4!=null) {
-            for (int i = 0; i < arr4.size(); i++) {
-                map.put(String.valueOf(arr4.get(i).get("key")), arr4.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag5 = global.getArr_single_frag5();
+        if (arr_single_frag5!=null) {
+            for (int i = 0; i < arr_single_frag5.size(); i++) {
+                map.put(String.valueOf(arr_single_frag5.get(i).get("key")), arr_single_frag5.get(i).get("val"));
             }
         }
 
-        ArrayList<HashMap<String,Integer>> arr5 = global.getArr_single_frag6();
-        if (arr5!=null) {
-            for (int i = 0; i < arr5.size(); i++) {
-                map.put(String.valueOf(arr5.get(i).get("key")), arr5.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag6 = global.getArr_single_frag6();
+        if (arr_single_frag6!=null) {
+            for (int i = 0; i < arr_single_frag6.size(); i++) {
+                map.put(String.valueOf(arr_single_frag6.get(i).get("key")), arr_single_frag6.get(i).get("val"));
             }
         }
 
-        ArrayList<HashMap<String,Integer>> arr6 = global.getArr_single_frag7();
-        if (arr6!=null) {
-            for (int i = 0; i < arr6.size(); i++) {
-                map.put(String.valueOf(arr6.get(i).get("key")), arr6.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag7 = global.getArr_single_frag7();
+        if (arr_single_frag7!=null) {
+            for (int i = 0; i < arr_single_frag7.size(); i++) {
+                map.put(String.valueOf(arr_single_frag7.get(i).get("key")), arr_single_frag7.get(i).get("val"));
             }
         }
 
-        ArrayList<HashMap<String,Integer>> arr7 = global.getArr_single_frag8();
-        if (arr7!=null) {
-            for (int i = 0; i < arr7.size(); i++) {
-                map.put(String.valueOf(arr7.get(i).get("key")), arr7.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag8 = global.getArr_single_frag8();
+        if (arr_single_frag8!=null) {
+            for (int i = 0; i < arr_single_frag8.size(); i++) {
+                map.put(String.valueOf(arr_single_frag8.get(i).get("key")), arr_single_frag8.get(i).get("val"));
             }
         }
 
-        ArrayList<HashMap<String,Integer>> arr8 = global.getArr_single_frag9();
-        if (arr8!=null) {
-            for (int i = 0; i < arr8.size(); i++) {
-                map.put(String.valueOf(arr8.get(i).get("key")), arr8.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag9 = global.getArr_single_frag9();
+        if (arr_single_frag9!=null) {
+            for (int i = 0; i < arr_single_frag9.size(); i++) {
+                map.put(String.valueOf(arr_single_frag9.get(i).get("key")), arr_single_frag9.get(i).get("val"));
             }
         }
 
-        ArrayList<HashMap<String,Integer>> arr9 = global.getArr_single_frag0();
-        if (arr9!=null) {
-            for (int i = 0; i < arr9.size(); i++) {
-                map.put(String.valueOf(arr9.get(i).get("key")), arr9.get(i).get("val"));
+        ArrayList<HashMap<String,Integer>> arr_single_frag0 = global.getArr_single_frag0();
+        if (arr_single_frag0!=null) {
+            for (int i = 0; i < arr_single_frag0.size(); i++) {
+                map.put(String.valueOf(arr_single_frag0.get(i).get("key")), arr_single_frag0.get(i).get("val"));
             }
         }
 
@@ -331,16 +330,12 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
         img_loader.setVisibility(View.VISIBLE);
         placeBet.setMarket(bazartype);
         placeBet.setGame_id(3);
-        SharedPref sharedPref = pref;
-        Objects.requireNonNull(sharedPref);
         // The stored mobile number is followed by the current epoch milliseconds. Two submissions
         // by one user therefore differ if they are at least a millisecond apart.
-        String uniquekey = sharedPref.getPrefString(this, "user_mobile") + System.currentTimeMillis();
+        String uniquekey = pref.getPrefString(this, "user_mobile") + System.currentTimeMillis();
         placeBet.setMtp_unique_code(uniquekey);
         Log.e("TAG", "getPlaceBet: " + new Gson().toJson(placeBet));
-        SharedPref sharedPref1 = pref;
-        Objects.requireNonNull(sharedPref1);
-        String token = "Bearer " + sharedPref1.getPrefString(this, "user_token");
+        String token = "Bearer " + pref.getPrefString(this, "user_token");
         rl_loader.setVisibility(View.VISIBLE);
         // The button is re-enabled and rl_loader hidden on any emission, including null.
         viewmodel.PlaceBetSinglePatti(token,placeBet).observe(this, res -> {
@@ -351,9 +346,7 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
                 if (res.getStatus() == 1) {
                     singlePattiPlaceBetResponse = res;
                     Toast.makeText(this, singlePattiPlaceBetResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                    SharedPref sharedPref12 = pref;
-                    Objects.requireNonNull(sharedPref12);
-                    sharedPref12.setPrefString(this, "main_balance", String.valueOf(singlePattiPlaceBetResponse.data.user.getPoint()));
+                    pref.setPrefString(this, "main_balance", String.valueOf(singlePattiPlaceBetResponse.data.user.getPoint()));
                     savePref();
                     ns.scrollTo(0,0);
 
@@ -384,12 +377,8 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
      * must ensure singlePattiPlaceBetResponse and its data.user are non-null.
      */
     private void savePref() {
-        SharedPref sharedPref = pref;
-        Objects.requireNonNull(sharedPref);
-        sharedPref.setPrefString(this, "main_balance", String.valueOf(singlePattiPlaceBetResponse.data.user.getPoint()));
-        SharedPref sharedPref1 = pref;
-        Objects.requireNonNull(sharedPref1);
-        sharedPref1.setPrefString(this, "withdraw_amount", String.valueOf(singlePattiPlaceBetResponse.data.user.getWining_amount()));
+        pref.setPrefString(this, "main_balance", String.valueOf(singlePattiPlaceBetResponse.data.user.getPoint()));
+        pref.setPrefString(this, "withdraw_amount", String.valueOf(singlePattiPlaceBetResponse.data.user.getWining_amount()));
     }
 
 
@@ -459,9 +448,7 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
      * hidden and the picker stays empty.
      */
     private void getIndex() {
-        SharedPref sharedPref = pref;
-        Objects.requireNonNull(sharedPref);
-        String token = "Bearer " + sharedPref.getPrefString(this, "user_token");
+        String token = "Bearer " + pref.getPrefString(this, "user_token");
         rl_loader.setVisibility(View.VISIBLE);
         viewModel.getSinglePattiIndex(token).observe(this, res -> {
             rl_loader.setVisibility(View.GONE);
