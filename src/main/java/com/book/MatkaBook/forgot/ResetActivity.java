@@ -2,6 +2,7 @@ package com.book.MatkaBook.forgot;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -31,8 +32,8 @@ public class ResetActivity extends Utility {
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(ForgotViewModel.class);
         user.setMobile(getIntent().getStringExtra("mobile"));
-        // 129 is text plus password, so the new password starts masked.
-        binding.edtPass.setInputType(129);
+        // The new password starts masked.
+        binding.edtPass.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
 
         binding.relative1.setOnClickListener(view -> {
             if (validation()) {
@@ -45,12 +46,11 @@ public class ResetActivity extends Utility {
 
             @Override
             public void onClick(View view) {
-                // 129 masks the password, 145 (text plus visible password) shows it.
                 if (isPasswordVisible) {
-                    binding.edtPass.setInputType(129);
+                    binding.edtPass.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     binding.eyeImage.setImageResource(R.drawable.eye_brow);
                 } else {
-                    binding.edtPass.setInputType(145);
+                    binding.edtPass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     binding.eyeImage.setImageResource(R.drawable.view);
                 }
                 binding.edtPass.setSelection(binding.edtPass.length());

@@ -278,7 +278,7 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
                         binding.offerTab.setVisibility(View.GONE);
                         binding.offer.setVisibility(View.GONE);
                     }
-                     if (Build.VERSION.SDK_INT >= 33) {
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                          if (ActivityCompat.checkSelfPermission(requireActivity(),
                                  android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                              // Request for the permission
@@ -542,7 +542,7 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
     }
 
     private void checkAndRequestNotificationPermission(){
-        if (Build.VERSION.SDK_INT>= 33){
+        if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU){
             if (requireContext().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
             == PackageManager.PERMISSION_GRANTED){
                 Log.d("NotificationPermission", "Notification permission is already granted.");

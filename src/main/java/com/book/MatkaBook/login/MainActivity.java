@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -38,9 +39,8 @@ public class MainActivity extends Utility {
         setContentView(binding.getRoot());
 
         ViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so the password
-        // starts masked.
-        binding.edtPass.setInputType(129);
+        // The password starts masked.
+        binding.edtPass.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         // Logs any earlier Intercom user out before a new sign-in.
         Intercom.client().logout();
         viewsClick();
@@ -78,14 +78,13 @@ public class MainActivity extends Utility {
 
             @Override
             public void onClick(View view) {
-                // Toggles between 129 (text 1 + password 128, masked) and 145 (text 1 + visible
-                // password 144).
+                // Toggles between the masked and the visible password.
                 if (isPasswordVisible) {
-                    binding.edtPass.setInputType(129);
+                    binding.edtPass.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     binding.eyeImage.setImageResource(R.drawable.eye_brow);
                 } else {
                     // When the eye is open, show the password
-                    binding.edtPass.setInputType(145);
+                    binding.edtPass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     binding.eyeImage.setImageResource(R.drawable.view);
                 }
                 // Changing the input type can move the cursor, so it is put back at the end of the
