@@ -426,7 +426,7 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
     private void populateRc() {
         adapter1 = new HomeAdapter(getActivity(), homeResponse.data.bazars);
         binding.rec1.setAdapter(adapter1);
-        adapter1.setOnClick((HomeAdapter.OnAdapterClick) this);
+        adapter1.setOnClick(this);
         logIn_Id = pref.getPrefString(requireActivity(),"user_mobile");
     }
 

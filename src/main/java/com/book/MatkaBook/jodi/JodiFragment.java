@@ -272,7 +272,7 @@ public class JodiFragment extends Utility {
             LayoutInflater inflater = LayoutInflater.from(getContext());
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);
 
-            TextView main_text = (TextView) mySpinner.findViewById(R.id.texth);
+            TextView main_text = mySpinner.findViewById(R.id.texth);
             // Rows show the name plus game_time_minus, not the "name  TYPE" strings passed to the
             // constructor.
             main_text.setText(jodiIndexResponse.data.bazars.get(position).getBazar_name()+"  "+jodiIndexResponse.data.bazars.get(position).getGame_time_minus());

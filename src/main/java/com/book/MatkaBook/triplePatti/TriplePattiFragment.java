@@ -281,7 +281,7 @@ public class TriplePattiFragment extends Utility {
 
             LayoutInflater inflater = LayoutInflater.from(getContext());
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);
-            TextView main_text = (TextView) mySpinner.findViewById(R.id.texth);
+            TextView main_text = mySpinner.findViewById(R.id.texth);
             main_text.setText(tripplePattiIndexResponse.data.bazars.get(position).getBazar_name()+"  "+tripplePattiIndexResponse.data.bazars.get(position).getType().toUpperCase()+"  "+tripplePattiIndexResponse.data.bazars.get(position).getGame_time_minus());
             // Markets with disable set to 1 are greyed out, and isEnabled below makes them
             // unselectable.
