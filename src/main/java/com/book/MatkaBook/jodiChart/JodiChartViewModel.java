@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 public class JodiChartViewModel extends AndroidViewModel {
 
-    private JopdiChartRepository repository;
+    private JodiChartRepository repository;
     /**
      * This is static and shared by all instances; each getCharts call replaces it.
      */
@@ -16,7 +16,7 @@ public class JodiChartViewModel extends AndroidViewModel {
 
     public JodiChartViewModel(Application application) {
         super(application);
-        repository = new JopdiChartRepository();
+        repository = new JodiChartRepository();
     }
 
     /**

@@ -21,7 +21,7 @@ public class JodiFragment extends Utility implements JodiChartAdapter.OnAdapterC
     JodiChartViewModel viewModel;
     JodiChartResponse jodiChartResponse;
     public SharedPref pref = new SharedPref();
-    String idd;
+    String slug;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,9 +33,9 @@ public class JodiFragment extends Utility implements JodiChartAdapter.OnAdapterC
          // Without extras no request is made and the list stays empty.
          if (bundle != null) {
              binding.matkaChartNm.setText(bundle.getString("bazar"));
-             idd = bundle.getString("id");
-             Log.e("res", "chartoo "+idd);
-             getData(idd);
+             slug = bundle.getString("id");
+             Log.e("res", "chartoo "+slug);
+             getData(slug);
          }
 
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
@@ -46,14 +46,14 @@ public class JodiFragment extends Utility implements JodiChartAdapter.OnAdapterC
         });
     }
 
-    private void getData(String idd) {
+    private void getData(String slug) {
         // The stored token is sent with a "Bearer " prefix.
         String userToken = "Bearer " + pref.getPrefString(this, pref.user_token);
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         Log.e("TAG", "res " + pref.user_token);
         // This screen is the lifecycle owner, so delivery stops once it is destroyed. Any
         // emission, including null, hides the loader.
-        viewModel.getCharts(userToken, idd).observe(JodiFragment.this, jodiChartResponse -> {
+        viewModel.getCharts(userToken, slug).observe(JodiFragment.this, jodiChartResponse -> {
             Log.e("TAG", "res " + jodiChartResponse);
             binding.loader.rlLoader.setVisibility(View.GONE);
             if (jodiChartResponse != null) {

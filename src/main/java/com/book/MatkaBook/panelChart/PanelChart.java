@@ -18,9 +18,9 @@ import com.book.MatkaBook.utils.Utility;
 public class PanelChart extends Utility implements PanelAdapter.OnAdapterClick {
     private PanelChartViewModel viewModel;
     private SharedPref pref = new SharedPref();
-    private PanelChartResponse responsess;
-    private String idd;
-    private String fromm;
+    private PanelChartResponse panelChartResponse;
+    private String slug;
+    private String from;
     private PanelResultBinding binding;
 
 
@@ -33,16 +33,16 @@ public class PanelChart extends Utility implements PanelAdapter.OnAdapterClick {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             binding.textSridevi.setText(bundle.getString("bazar"));
-            idd = bundle.getString("id");
-            Log.e("res", "chartoo " + idd);
+            slug = bundle.getString("id");
+            Log.e("res", "chartoo " + slug);
             // Without a "from" extra this is "gg". matches tests the whole string as a regex, so
             // only exactly "ff" hides the close view; the value also goes to the adapter.
-            fromm = bundle.getString("from", "gg");
-            getPanelChart(idd);
+            from = bundle.getString("from", "gg");
+            getPanelChart(slug);
 
         }
 
-        if (fromm.matches("ff")) {
+        if (from.matches("ff")) {
             binding.close.setVisibility(View.GONE);
         } else {
             binding.close.setVisibility(View.VISIBLE);
@@ -58,24 +58,24 @@ public class PanelChart extends Utility implements PanelAdapter.OnAdapterClick {
 
     }
 
-    private void getPanelChart(String idd) {
+    private void getPanelChart(String slug) {
         // Same token VerifyActivity saved under "user_token".
         String bearerToken = "Bearer " + pref.getPrefString(this, "user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         Log.e("TAG", "res user_token");
-        Log.e("TAG", "resffff " + idd);
-        viewModel.getPanelCharts(bearerToken, idd).observe(this, responsess -> {
-            Log.e("TAG", "samm " + idd);
-            Log.e("TAG", "res " + responsess);
+        Log.e("TAG", "resffff " + slug);
+        viewModel.getPanelCharts(bearerToken, slug).observe(this, panelChartResponse -> {
+            Log.e("TAG", "samm " + slug);
+            Log.e("TAG", "res " + panelChartResponse);
             // Hidden for every delivered value, including null or a non-1 status, which leave the
             // list unchanged.
             binding.loader.rlLoader.setVisibility(View.GONE);
 
-            if (responsess != null) {
-                if (responsess.getStatus() == 1) {
+            if (panelChartResponse != null) {
+                if (panelChartResponse.getStatus() == 1) {
                     // The lambda parameter shadows the field, so this. is needed for populateRc to
                     // see the result.
-                    this.responsess = responsess;
+                    this.panelChartResponse = panelChartResponse;
                     populateRc();
                 }
             }
@@ -85,7 +85,7 @@ public class PanelChart extends Utility implements PanelAdapter.OnAdapterClick {
 
     private void populateRc() {
 
-        PanelAdapter adapter = new PanelAdapter(this, responsess.data.result, fromm);
+        PanelAdapter adapter = new PanelAdapter(this, panelChartResponse.data.result, from);
         binding.resultRec.setAdapter(adapter);
         adapter.setOnClick(this);
 

@@ -21,9 +21,9 @@ public class PanelChartRepository {
      * nothing, so observers get no value. A network failure sets null, which PanelChart treats as
      * no data.
      */
-    public LiveData<PanelChartResponse> getPlenchart(String bearerToken, String idd) {
+    public LiveData<PanelChartResponse> getPanelChart(String bearerToken, String slug) {
         final MutableLiveData<PanelChartResponse> data = new MutableLiveData<>();
-        apiRequest.getPanelChart(bearerToken, idd).enqueue(new Callback<PanelChartResponse>() {
+        apiRequest.getPanelChart(bearerToken, slug).enqueue(new Callback<PanelChartResponse>() {
             @Override
             public void onResponse(Call<PanelChartResponse> call, Response<PanelChartResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);

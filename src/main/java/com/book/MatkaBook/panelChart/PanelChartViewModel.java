@@ -23,7 +23,7 @@ public class PanelChartViewModel extends AndroidViewModel {
      * Each call fires a new request; the id is passed through unchanged.
      */
     public LiveData<PanelChartResponse> getPanelCharts(String bearerToken, String id) {
-        responseLiveData = repository.getPlenchart(bearerToken, id);
+        responseLiveData = repository.getPanelChart(bearerToken, id);
         return responseLiveData;
     }
 

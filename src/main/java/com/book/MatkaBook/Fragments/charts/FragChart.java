@@ -39,9 +39,9 @@ public class FragChart extends Fragment  implements ChartAdapter.OnAdapterClick 
     RecyclerView recyclerView;
     TextView jodichart, panelchart;
     ChartsViewModel viewModel;
-    HomeViewModel viewModell;
+    HomeViewModel homeViewModel;
     LinearLayout linearLayout;
-    HomeResponse responsef;
+    HomeResponse homeResponse;
     public SharedPref pref = new SharedPref();
 
     FragChartBinding binding;
@@ -68,7 +68,7 @@ String type_chart="jodi",slug,bazar;
         // Both view models are scoped to the activity, so they are shared with its other fragments
         // and outlive this fragment's view.
         viewModel = new ViewModelProvider(requireActivity()).get(ChartsViewModel.class);
-        viewModell = new ViewModelProvider(this.requireActivity()).get(HomeViewModel.class);
+        homeViewModel = new ViewModelProvider(this.requireActivity()).get(HomeViewModel.class);
 
 
 
@@ -103,12 +103,12 @@ type_chart="jodi";
 
 
         // The list comes from HomeViewModel's data. Each new value builds a fresh adapter, and
-        // responsef must hold this same list because onItemClick looks rows up in it by position.
-        viewModell.getdata().observe(getViewLifecycleOwner(), responsef1 -> {
+        // homeResponse must hold this same list because onItemClick looks rows up in it by position.
+        homeViewModel.getdata().observe(getViewLifecycleOwner(), response -> {
             // A failed home request leaves null here, and no list.
-            if (responsef1 == null) return;
-            responsef = responsef1;
-            ChartAdapter chartAdapter = new ChartAdapter(getActivity(), responsef.data.bazars);
+            if (response == null) return;
+            homeResponse = response;
+            ChartAdapter chartAdapter = new ChartAdapter(getActivity(), homeResponse.data.bazars);
             binding.chartRec.setAdapter(chartAdapter);
             chartAdapter.setOnClick(this);
 
@@ -162,19 +162,19 @@ type_chart="jodi";
     }
 
     /**
-     * pos indexes responsef.data.bazars. A row with no bazar or no slug has no chart, so nothing
+     * pos indexes homeResponse.data.bazars. A row with no bazar or no slug has no chart, so nothing
      * opens.
      */
     @Override
     public void onItemClick(View v, int pos) {
-        if (responsef.data.bazars.get(pos).bazar == null || responsef.data.bazars.get(pos).bazar.getSlug() == null) return;
+        if (homeResponse.data.bazars.get(pos).bazar == null || homeResponse.data.bazars.get(pos).bazar.getSlug() == null) return;
 
         if (type_chart.equalsIgnoreCase("panel")) {
 
-            if (responsef.data.bazars.get(pos).bazar != null) {
-                if (responsef.data.bazars.get(pos).bazar.getSlug() != null) {
-                    slug = responsef.data.bazars.get(pos).bazar.getSlug();
-                    bazar = responsef.data.bazars.get(pos).bazar.getBazar();
+            if (homeResponse.data.bazars.get(pos).bazar != null) {
+                if (homeResponse.data.bazars.get(pos).bazar.getSlug() != null) {
+                    slug = homeResponse.data.bazars.get(pos).bazar.getSlug();
+                    bazar = homeResponse.data.bazars.get(pos).bazar.getBazar();
                     Log.e("sluggg", "value" + slug);
 
                 }
@@ -189,10 +189,10 @@ type_chart="jodi";
             startActivity(i1);
             Log.e("kk", "click");
         } else if (type_chart.equalsIgnoreCase("jodi")) {
-            if (responsef.data.bazars.get(pos).bazar != null) {
-                if (responsef.data.bazars.get(pos).bazar.getSlug() != null) {
-                    slug = responsef.data.bazars.get(pos).bazar.getSlug();
-                    bazar = responsef.data.bazars.get(pos).bazar.getBazar();
+            if (homeResponse.data.bazars.get(pos).bazar != null) {
+                if (homeResponse.data.bazars.get(pos).bazar.getSlug() != null) {
+                    slug = homeResponse.data.bazars.get(pos).bazar.getSlug();
+                    bazar = homeResponse.data.bazars.get(pos).bazar.getBazar();
                     Log.e("sluggg", "value" + slug);
 
                 }

@@ -15,7 +15,7 @@ import retrofit2.Response;
 /**
  * Fetches jodi chart data for one id and returns it through a LiveData created per call.
  */
-public class JopdiChartRepository {
+public class JodiChartRepository {
 
     private static final String TAG = "HomeRepository";
 
