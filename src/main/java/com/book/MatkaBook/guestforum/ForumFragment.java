@@ -36,7 +36,7 @@ public class ForumFragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(ForumViewModel.class);
 
         // Runs on every view creation, so the list is fetched again each time the view is rebuilt.
-        getBetHistory();
+        getForum();
 
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class ForumFragment extends Fragment {
     /**
      * Fetches the forum list and shows it only when the reply has status 1.
      */
-    private void getBetHistory(){
+    private void getForum(){
         String token = "Bearer " + pref.getPrefString(requireActivity(), pref.user_token);
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         viewModel.getForum(token).observe(getViewLifecycleOwner(), res->{

@@ -76,8 +76,8 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
     FragHomeBinding binding;
 
     AdapterTour adapter;
-    HomeAdapter adapter1;
-    AdapterBanners adapter2;
+    HomeAdapter homeAdapter;
+    AdapterBanners bannerAdapter;
     AlertDialog dialog;
     HomeViewModel viewModel;
     ViewPager viewPager;
@@ -329,10 +329,10 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
     }
 
     private void populatebanner() {
-        adapter2 = new AdapterBanners(getActivity(),homeResponse.data.banner);
-        binding.viewPager2.setAdapter(adapter2);
+        bannerAdapter = new AdapterBanners(getActivity(),homeResponse.data.banner);
+        binding.viewPager2.setAdapter(bannerAdapter);
         binding.indicator.setViewPager(binding.viewPager2);
-        adapter2.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver());
+        bannerAdapter.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver());
         scrollBannerAutomatically();
     }
 
@@ -424,9 +424,9 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
     }
 
     private void populateRc() {
-        adapter1 = new HomeAdapter(getActivity(), homeResponse.data.bazars);
-        binding.rec1.setAdapter(adapter1);
-        adapter1.setOnClick(this);
+        homeAdapter = new HomeAdapter(getActivity(), homeResponse.data.bazars);
+        binding.rec1.setAdapter(homeAdapter);
+        homeAdapter.setOnClick(this);
         logIn_Id = pref.getPrefString(requireActivity(),"user_mobile");
     }
 
@@ -453,7 +453,7 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
         logIn_Id = pref.getPrefString(requireActivity(),"user_mobile");
         if (logIn_Id.equals("9988776655"))
         {
-            RecyclerView.ViewHolder myViewHolder = binding.rec1.findViewHolderForItemId(adapter1.getItemId(position));
+            RecyclerView.ViewHolder myViewHolder = binding.rec1.findViewHolderForItemId(homeAdapter.getItemId(position));
             myViewHolder.itemView.setEnabled(false);
         }
 
@@ -465,7 +465,7 @@ public class FragHome extends Fragment implements HomeAdapter.OnAdapterClick{
             runnable = new Runnable() {
                 @Override
                 public void run() {
-                    if (adapter2.getItemCount() == page){
+                    if (bannerAdapter.getItemCount() == page){
                         page = 0;
                     }
                     else{

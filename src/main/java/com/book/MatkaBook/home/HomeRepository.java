@@ -36,9 +36,9 @@ public class HomeRepository {
         return data;
     }
 
-    public LiveData<HomeResponse> updatefcm(String fcmtoken, String token) {
+    public LiveData<HomeResponse> updatefcm(String authToken, String fcmToken) {
         MutableLiveData<HomeResponse> data = new MutableLiveData<>();
-        apiRequest.updatefcm(fcmtoken, token).enqueue(new Callback<HomeResponse>() {
+        apiRequest.updatefcm(authToken, fcmToken).enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);

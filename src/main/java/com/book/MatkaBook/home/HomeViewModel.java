@@ -24,9 +24,9 @@ public class HomeViewModel extends AndroidViewModel {
         return responseLiveData;
     }
 
-    public LiveData<HomeResponse> updatefcm(String fcmtoken, String token)
+    public LiveData<HomeResponse> updatefcm(String authToken, String fcmToken)
     {
-        return repository.updatefcm(fcmtoken, token);
+        return repository.updatefcm(authToken, fcmToken);
     }
     public LiveData<HomeResponse> getdata(){
         return responseLiveData;

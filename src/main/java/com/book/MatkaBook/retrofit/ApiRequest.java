@@ -162,10 +162,10 @@ public interface ApiRequest {
      */
     @Headers("Accept: application/json")
     @POST("update-token.php")
-    Call<HomeResponse> updatefcm(@Header("Authorization") String authToken,@Query("fcm_token")String bid);
+    Call<HomeResponse> updatefcm(@Header("Authorization") String authToken,@Query("fcm_token")String fcmToken);
 
     @Headers("Accept: application/json")
     @POST("guest-forum.php")
-    Call<ForumResponse> postForum(@Header("Authorization") String authToken, @Body Forumpost placeBet);
+    Call<ForumResponse> postForum(@Header("Authorization") String authToken, @Body Forumpost post);
 
 }
