@@ -30,7 +30,7 @@ public class MainActivity extends Utility {
 
     ActivityMainBinding binding;
     User user = new User();
-    LoginViewModel ViewModel;
+    LoginViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class MainActivity extends Utility {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        ViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         // The password starts masked.
         binding.edtPass.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         // Logs any earlier Intercom user out before a new sign-in.
@@ -107,7 +107,7 @@ public class MainActivity extends Utility {
         Log.d("TAG", "getLoggedIn: " + user.getMobile());
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         // Each tap creates a new LiveData and observer, so a second tap sends a second request.
-        ViewModel.login(user).observe(this, response -> {
+        viewModel.login(user).observe(this, response -> {
             // A null from a failed request hides the loader and shows a message.
             if (response != null) {
                 Log.e("TAG", "res " + response.getStatus());

@@ -42,7 +42,7 @@ public class RegisterActivity extends Utility {
     private void viewsClick() {
         binding.relative.setOnClickListener(v -> {
             if (validation()) {
-                getRegisterd();
+                getRegistered();
             }
         });
         binding.registerRelative.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class RegisterActivity extends Utility {
         return true;
     }
 
-    private void getRegisterd() {
+    private void getRegistered() {
         register.setName(binding.tvName.getText().toString());
         register.setMobile(binding.edtMobile.getText().toString());
         register.setPassword(binding.edtPass.getText().toString());

@@ -47,7 +47,7 @@ public class TransactionHistory extends AppCompatActivity {
         String token = "Bearer "+ pref.getPrefString(this,"user_token");
         Log.e("TAG", "auth user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        viewModel.getTransction(token).observe(this, new Observer<TransactionResponse>() {
+        viewModel.getTransaction(token).observe(this, new Observer<TransactionResponse>() {
             @Override
             public void onChanged(TransactionResponse response) {
                 // The loader is hidden on any emission, including null from a failed request.
@@ -80,31 +80,31 @@ public class TransactionHistory extends AppCompatActivity {
      * counts as 0. For example, "120.4" and "80" display "200".
      */
     public void updatebalance() {
-        String amount = pref.getPrefString(this, "withdraw_amount");
-        String Amount = pref.getPrefString(this, "main_balance");
-        if (amount == null || amount.isEmpty()) {
-            amount = "0";
+        String bonusamounts = pref.getPrefString(this, "withdraw_amount");
+        String mainamounts = pref.getPrefString(this, "main_balance");
+        if (bonusamounts == null || bonusamounts.isEmpty()) {
+            bonusamounts = "0";
         }
-        double finalBalance = 0.0;
+        double mainValue = 0.0;
 
-        if (Amount == null || Amount.isEmpty()) {
-            Amount = "0";
+        if (mainamounts == null || mainamounts.isEmpty()) {
+            mainamounts = "0";
         }
 
-        double finalBalanceDou = 0.0;
+        double bonusValue = 0.0;
 
         try {
-            finalBalanceDou = Double.parseDouble(amount);
+            bonusValue = Double.parseDouble(bonusamounts);
         } catch (NumberFormatException e) {
-            finalBalanceDou = 0.0;
+            bonusValue = 0.0;
         }
 
         try {
-            finalBalance = Double.parseDouble(Amount);
+            mainValue = Double.parseDouble(mainamounts);
         } catch (NumberFormatException e) {
-            finalBalance = 0.0;
+            mainValue = 0.0;
         }
 
-        binding.withdrawAmount.setText(String.format("%.0f", finalBalanceDou + finalBalance));
+        binding.withdrawAmount.setText(String.format("%.0f", bonusValue + mainValue));
     }
 }

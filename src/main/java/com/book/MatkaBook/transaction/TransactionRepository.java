@@ -20,11 +20,11 @@ public class TransactionRepository {
     private static final String TAG = TransactionRepository.class.getSimpleName();
     private final ApiRequest apiRequest = RetrofitRequest.getRetrofitInstance().create(ApiRequest.class);
 
-    public LiveData<TransactionResponse> getTransction(String Auth) {
+    public LiveData<TransactionResponse> getTransaction(String auth) {
         MutableLiveData<TransactionResponse> data = new MutableLiveData<>();
 
         // Runs asynchronously. The LiveData is returned empty and filled later from the callback.
-        Call<TransactionResponse> call = apiRequest.getTransaction(Auth);
+        Call<TransactionResponse> call = apiRequest.getTransaction(auth);
         call.enqueue(new Callback<TransactionResponse>() {
 
             @Override

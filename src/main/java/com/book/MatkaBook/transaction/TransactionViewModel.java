@@ -11,7 +11,7 @@ public class TransactionViewModel extends AndroidViewModel {
     public static int selected_position;
 
     /**
-     * Static and shared by all instances. Each getTransction call replaces it with the LiveData of
+     * Static and shared by all instances. Each getTransaction call replaces it with the LiveData of
      * a new request.
      */
     public static LiveData<TransactionResponse> responseLiveData;
@@ -22,8 +22,8 @@ public class TransactionViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public LiveData<TransactionResponse> getTransction(String auth) {
-        responseLiveData = repository.getTransction(auth);
+    public LiveData<TransactionResponse> getTransaction(String auth) {
+        responseLiveData = repository.getTransaction(auth);
         return responseLiveData;
     }
 }
