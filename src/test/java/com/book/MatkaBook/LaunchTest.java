@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Job 1: the splash routes to login on a fresh install, and to home once signed in. */
+/** The splash routes to login on a fresh install, and to home once signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 2 and 5: log in, and forgot password back to login. */
+/** Log in, and forgot password back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final int HIDDEN = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;

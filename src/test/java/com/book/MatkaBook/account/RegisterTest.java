@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Jobs 3 and 4: register, straight in or through the OTP step. */
+/** Register, straight in or through the OTP step. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String NEW_MOBILE = "9123456780";

@@ -34,7 +34,7 @@ import java.util.List;
 
 import server.State;
 
-/** Job 9: the charts tab lists the home markets; a tap opens the jodi or the panel chart. */
+/** The charts tab lists the home markets; a tap opens the jodi or the panel chart. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartsTest {
     private static final List<String> MARKETS =

@@ -48,7 +48,7 @@ import io.intercom.android.sdk.IntercomSpace;
 import server.State;
 import server.StubServer;
 
-/** Jobs 8 and 21-24: FF list, notifications, guest forum, support chat, Back and the refer icon. */
+/** The FF list, notifications, guest forum, support chat, Back and the refer icon. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
     State state;

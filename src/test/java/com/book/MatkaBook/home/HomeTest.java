@@ -52,7 +52,7 @@ import java.util.Set;
 import server.State;
 import server.StubServer;
 
-/** Jobs 6, 7 and 25: the home tab in ContainerActivity, the push token, the restricted account. */
+/** The home tab in ContainerActivity, the push token, the restricted account. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     State state;

@@ -48,7 +48,7 @@ import java.util.stream.Collectors;
 import server.State;
 
 /**
- * Jobs 11-15: each game screen against the stub server at 16:00, when Sridevi (row 0) is closed,
+ * Each game screen against the stub server at 16:00, when Sridevi (row 0) is closed,
  * Milan Day takes close bets only (row 5) and Milan Night (id 5) is open.
  */
 @RunWith(RobolectricTestRunner.class)

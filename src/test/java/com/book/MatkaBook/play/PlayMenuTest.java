@@ -33,7 +33,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 
-/** Job 10, the play menu, and job 26's FragPlay2 and BetHistory, hosted in ContainerActivity. */
+/** The play menu, and FragPlay2 and BetHistory, hosted in ContainerActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayMenuTest {
     ContainerActivity home;

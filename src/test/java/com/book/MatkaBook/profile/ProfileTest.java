@@ -53,7 +53,7 @@ import java.util.Map;
 import server.State;
 import server.StubServer;
 
-/** Jobs 16-20: the profile tab, bet history, transactions, the refer page and sign out. */
+/** The profile tab, bet history, transactions, the refer page and sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final String DAY = "2026-03-05T12:00:00.000000Z";
