@@ -54,7 +54,7 @@ public class DoublePattiFragment extends Utility implements TabLayout.BaseOnTabS
     private PlaceBet_DoublePatii placeBet = new PlaceBet_DoublePatii();
     private DoublePattiIndexResponse doublePattiIndexResponse;
     private DoublePattiPlaceBetResponse doublePattiPlaceBetResponse;
-    private DoublePattiPlaceBetViewmodel viewmodel;
+    private DoublePattiPlaceBetViewmodel placeBetViewModel;
     private DoublePattiIndexViewModel viewModel;
     private RelativeLayout place_bet;
     private DoublePattiTabAdapter adapter;
@@ -162,7 +162,7 @@ public class DoublePattiFragment extends Utility implements TabLayout.BaseOnTabS
     }
 
     private void setupViewModel() {
-        viewmodel = new ViewModelProvider(this).get(DoublePattiPlaceBetViewmodel.class);
+        placeBetViewModel = new ViewModelProvider(this).get(DoublePattiPlaceBetViewmodel.class);
         viewModel = new ViewModelProvider(this).get(DoublePattiIndexViewModel.class);
     }
 
@@ -274,7 +274,7 @@ public class DoublePattiFragment extends Utility implements TabLayout.BaseOnTabS
         rl_loader.setVisibility(View.VISIBLE);
         // Each submit observes a new LiveData. Any emitted value re-enables the button and hides
         // the loader.
-        viewmodel.PlaceBetDoublePatti(mToken, placeBet).observe(this, doublePattiPlaceBetResponse -> {
+        placeBetViewModel.PlaceBetDoublePatti(mToken, placeBet).observe(this, doublePattiPlaceBetResponse -> {
             place_bet.setEnabled(true);
             rl_loader.setVisibility(View.GONE);
             if (doublePattiPlaceBetResponse != null) {

@@ -36,7 +36,7 @@ import java.util.Locale;
 public class JodiFragment extends Utility {
      public SharedPref pref = new SharedPref();
     JodiIndexViewModel viewModel;
-    JodiPlaceBetViewmodel viewmodel;
+    JodiPlaceBetViewmodel placeBetViewModel;
     JodiIndexResponse jodiIndexResponse;
     PlaceBetResponse placeBetResponse;
     Jodi_Adapter mAdapter;
@@ -59,11 +59,11 @@ public class JodiFragment extends Utility {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = JodiBinding.inflate(getLayoutInflater());
-        View pattiView = binding.getRoot();
-        setContentView(pattiView);
+        View root = binding.getRoot();
+        setContentView(root);
         arrayList = new ArrayList<>();
         viewModel = new ViewModelProvider(this).get(JodiIndexViewModel.class);
-        viewmodel = new ViewModelProvider(this).get(JodiPlaceBetViewmodel.class);
+        placeBetViewModel = new ViewModelProvider(this).get(JodiPlaceBetViewmodel.class);
         single = new ArrayList<>();
         digit = new ArrayList<>();
         populateNumber();
@@ -159,7 +159,7 @@ public class JodiFragment extends Utility {
         placeBet.setMtp_unique_code(mtpUniqueCode);
         Log.e("TAG", "getPlaceBet: " + new Gson().toJson(placeBet));
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        viewmodel.PlaceBetJodi(token, placeBet).observe(this, placeBetResponse -> {
+        placeBetViewModel.PlaceBetJodi(token, placeBet).observe(this, placeBetResponse -> {
             binding.placeBet.setEnabled(true);
             binding.loader.rlLoader.setVisibility(View.GONE);
             if (placeBetResponse != null) {

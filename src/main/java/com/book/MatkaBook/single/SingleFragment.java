@@ -39,7 +39,7 @@ import java.util.Locale;
  */
 public class SingleFragment extends AppCompatActivity {
     SingleIndexViewmodel viewModel;
-    SinglePlaceBetViewmodel viewmodel;
+    SinglePlaceBetViewmodel placeBetViewModel;
     SingleIndexResponse singleIndexResponse;
     PlaceBetResponse placeBetResponse;
     PlaceBet placeBet = new PlaceBet();
@@ -59,7 +59,7 @@ public class SingleFragment extends AppCompatActivity {
         binding = FragmentSingleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(SingleIndexViewmodel.class);
-        viewmodel = new ViewModelProvider(this).get(SinglePlaceBetViewmodel.class);
+        placeBetViewModel = new ViewModelProvider(this).get(SinglePlaceBetViewmodel.class);
         arrayList = new ArrayList<>();
 
         // Without extras the market stays 0 and must be picked from the dropdown before a bet is
@@ -138,7 +138,7 @@ public class SingleFragment extends AppCompatActivity {
         Log.e("TAG", "getPlaceBet: " + new Gson().toJson(placeBet));
 
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        viewmodel.PlaceBetSingle(token, placeBet).observe(SingleFragment.this, res -> {
+        placeBetViewModel.PlaceBetSingle(token, placeBet).observe(SingleFragment.this, res -> {
             // Re-enabled on any reply, success or failure, and the loader hidden.
             binding.placeBet.setEnabled(true);
             binding.loader.rlLoader.setVisibility(View.GONE);

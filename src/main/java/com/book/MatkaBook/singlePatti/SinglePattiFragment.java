@@ -52,7 +52,7 @@ import java.util.Locale;
  */
 public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabSelectedListener {
     ViewPager viewPager;
-    SinglePattiPlaceBetViewmodel viewmodel;
+    SinglePattiPlaceBetViewmodel placeBetViewModel;
     LinearLayout llType;
     TextInputLayout textFieldMarket;
     PlaceBet_singlePatii placeBet = new PlaceBet_singlePatii();
@@ -89,7 +89,7 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
         super.onCreate(savedInstanceState);
         binding = FragmentSinglePattiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewmodel = new ViewModelProvider(this).get(SinglePattiPlaceBetViewmodel.class);
+        placeBetViewModel = new ViewModelProvider(this).get(SinglePattiPlaceBetViewmodel.class);
         tabLayout = findViewById(R.id.tabLayoutRev);
         modelClass = new ModelClass();
         viewPager = findViewById(R.id.viewPager);
@@ -338,7 +338,7 @@ public class SinglePattiFragment extends Utility implements TabLayout.BaseOnTabS
         String token = "Bearer " + pref.getPrefString(this, "user_token");
         rl_loader.setVisibility(View.VISIBLE);
         // The button is re-enabled and rl_loader hidden on any emission, including null.
-        viewmodel.PlaceBetSinglePatti(token,placeBet).observe(this, res -> {
+        placeBetViewModel.PlaceBetSinglePatti(token,placeBet).observe(this, res -> {
             place_bet.setEnabled(true);
             rl_loader.setVisibility(View.GONE);
             if (res != null) {

@@ -46,7 +46,7 @@ public class TriplePattiFragment extends Utility {
     PlaceBet_TriplePatii placeBet = new PlaceBet_TriplePatii();
     FragmentTriplePattiBinding binding;
     TriplePlaceBetResponse triplePlaceBetResponse;
-    TripplePlaceBetViewmodel viewmodel;
+    TripplePlaceBetViewmodel placeBetViewModel;
     TripplePattiIndexViewModel viewModel;
     TripplePattiIndexResponse tripplePattiIndexResponse;
     public SharedPref pref = new SharedPref();
@@ -66,7 +66,7 @@ public class TriplePattiFragment extends Utility {
         binding=FragmentTriplePattiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         viewModel =new ViewModelProvider(this).get(TripplePattiIndexViewModel.class);
-        viewmodel =new ViewModelProvider(this).get(TripplePlaceBetViewmodel.class);
+        placeBetViewModel =new ViewModelProvider(this).get(TripplePlaceBetViewmodel.class);
         arrayList=new ArrayList<>();
         // When opened with a market id, the market is fixed. Without one, bazarid stays 0 and the
         // user must pick from the list.
@@ -138,7 +138,7 @@ public class TriplePattiFragment extends Utility {
         Log.e("TAG", "getPlaceBet: "+gson.toJson(placeBet));
 
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        viewmodel.PlaceBetTriple(token,placeBet).observe(this, new Observer<TriplePlaceBetResponse>() {
+        placeBetViewModel.PlaceBetTriple(token,placeBet).observe(this, new Observer<TriplePlaceBetResponse>() {
             @Override
             public void onChanged(TriplePlaceBetResponse response) {
                 binding.placeBet.setEnabled(true);
